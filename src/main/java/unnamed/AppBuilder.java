@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class AppBuilder extends com.google.android.gms.internal.measurement.z {
+    public AppBuilder() {
+        super(ValueContainer.getDefaultInstance());
+    }
+
+    public final AppBuilder addValue(ValueBuilder value) {
+        if (e) {
+            f();
+            e = false;
+        }
+        ValueContainer.setValue((ValueContainer) d, (ContainerValue) value.d());
+        return this;
+    }
+
+    public final ContainerValue build() {
+        return ((ValueContainer) d).getValue();
+    }
+
+
+}

@@ -1,0 +1,370 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Класс для работы с разными задачами.
+ * Индификатор задачи записывается в поле type.
+ */
+public class DispatchTask implements Runnable {
+    /**
+     * ID типа задачи.
+     */
+    public final int type;
+
+    /**
+     * Объект, над которым выполняется задача.
+     */
+    public final Object instance;
+
+    /**
+     * Полезная нагрузка для задачи.
+     */
+    public final Object payload;
+
+    /**
+     * Each constructor fixes type, and run casts instance and payload according to it. A new
+     * constructor needs its own number and a matching case in run.
+     */
+    public DispatchTask(RequestQueue.Dispatcher dispatcher, QueuedRequest request) {
+        type = 10;
+        instance = dispatcher;
+        payload = request;
+    }
+
+    public DispatchTask(ForwardingStream config, StreamOption info) {
+        type = 5;
+        instance = config;
+        payload = info;
+    }
+
+    public DispatchTask(ManagedChannel.NameResolverListener listener, ResolutionResult result) {
+        type = 9;
+        instance = listener;
+        payload = result;
+    }
+
+    /**
+     * The listener is null-checked here at construction, before resolution ever reports to it.
+     */
+    public DispatchTask(DnsResolver dnsResolver, ResolverListener listener) {
+        type = 7;
+        instance = dnsResolver;
+        Preconditions.checkNotNull(listener, "savedListener");
+        payload = listener;
+    }
+
+    public DispatchTask(ForwardingStream id, Status message) {
+        type = 6;
+        instance = id;
+        payload = message;
+    }
+
+    public DispatchTask(StreamHolder target, Cancellable payload) {
+        type = 3;
+        instance = target;
+        this.payload = payload;
+    }
+
+    public DispatchTask(DelayedCall self, StringBuilder payload) {
+        type = 1;
+        instance = self;
+        this.payload = payload;
+    }
+
+    /**
+     * Here the roles are swapped: the callback goes into payload and the cause into instance. Case
+     * 0 of run reads only payload.
+     */
+    public DispatchTask(KeepAlivePingCallback listener, Throwable cause) {
+        type = 0;
+        payload = listener;
+        instance = cause;
+    }
+
+    public DispatchTask(DelayedCall call, Object message) {
+        type = 2;
+        instance = call;
+        payload = message;
+    }
+
+    public DispatchTask(StreamHolder stream, Status message) {
+        type = 4;
+        instance = stream;
+        payload = message;
+    }
+
+    @Override
+    public void run() {
+        switch(type) {
+            case 10: {
+                final RequestQueue queue = ((RequestQueue.Dispatcher) instance).this$0;
+                QueuedRequest parameter = (QueuedRequest) payload;
+                queue.process(parameter);
+                return;
+            }
+            case 9: {
+                final ManagedChannel.NameResolverListener resolverListener = (ManagedChannel.NameResolverListener) instance;
+                final ResolutionResult result = (ResolutionResult) payload;
+                List addresses = result.addresses;
+                resolverListener.this$0.channelLogger.logFormatted(ChannelLogLevel.DEBUG, "Resolved address: {0}, config={1}", addresses, result.attributes);
+                ManagedChannel channel = resolverListener.this$0;
+                // "Address resolved" is logged at INFO only on the change into state 2. Repeated
+                // successful resolutions log only at DEBUG.
+                if(channel.lastResolutionState != 2) {
+                    channel.channelLogger.logFormatted(ChannelLogLevel.INFO, "Address resolved: {0}", addresses);
+                    resolverListener.this$0.lastResolutionState = 2;
+                }
+                resolverListener.this$0.scheduledRefresh = null;
+                NameResolver.ConfigOrError parsedServiceConfig = result.serviceConfig;
+                Attributes attributes = result.attributes;
+                AttributeKey key = ConfigSelector.KEY;
+                ConfigSelector config = (ConfigSelector) attributes.data.get(key);
+                ServiceConfig serviceConfig = (ServiceConfig) ((parsedServiceConfig == null || parsedServiceConfig.config == null) ? null : parsedServiceConfig.config);
+                Status serviceConfigError = parsedServiceConfig != null ? parsedServiceConfig.error : null;
+                final ManagedChannel client = resolverListener.this$0;
+                // A selector from the resolver overrides the config's default selector. An invalid
+                // first config fails the resolution, while a later invalid one keeps the last good
+                // config. No config at all means the empty config.
+                if(client.lookUpServiceConfig) {
+                    if(serviceConfig != null) {
+                        if(config != null) {
+                            client.configSelectorHolder.update(config);
+                            if(serviceConfig.getDefaultConfigSelector() != null) {
+                                resolverListener.this$0.channelLogger.log(ChannelLogLevel.DEBUG, "Method configs in service config will be discarded due to presence ofconfig-selector");
+                            }
+                        } else {
+                            client.configSelectorHolder.update(serviceConfig.getDefaultConfigSelector());
+                        }
+                    } else if(serviceConfigError != null) {
+                        final ManagedChannel self = resolverListener.this$0;
+                        if(!self.serviceConfigUpdated) {
+                            self.channelLogger.log(ChannelLogLevel.INFO, "Fallback to error due to invalid first service config without default config");
+                            resolverListener.handleError(parsedServiceConfig.error);
+                            return;
+                        }
+                        else {
+                            serviceConfig = self.lastServiceConfig;
+                        }
+                    } else {
+                        serviceConfig = ManagedChannel.EMPTY_SERVICE_CONFIG;
+                        resolverListener.this$0.configSelectorHolder.update(null);
+                    }
+                    // The config is logged and stored only when it differs from the last one, so
+                    // an equal config leaves lastServiceConfig as it is.
+                    if(!serviceConfig.equals(resolverListener.this$0.lastServiceConfig)) {
+                        resolverListener.this$0.channelLogger.logFormatted(ChannelLogLevel.INFO, "Service config changed{0}", serviceConfig == ManagedChannel.EMPTY_SERVICE_CONFIG ? " to empty" : "");
+                        resolverListener.this$0.lastServiceConfig = serviceConfig;
+                    }
+                    try {
+                        resolverListener.this$0.serviceConfigUpdated = true;
+                    } catch (RuntimeException exception) {
+                        ManagedChannel.logger.log(Level.WARNING, "[" + resolverListener.this$0.logId + "] Unexpected exception from parsing service config", exception);
+                    }
+                }
+                else {
+                    // With lookup disabled, any config or selector from the resolver is ignored
+                    // and the empty config's default selector is used.
+                    if(serviceConfig != null) {
+                        client.channelLogger.log(ChannelLogLevel.INFO, "Service config from name resolver discarded by channel settings");
+                    }
+                    serviceConfig = ManagedChannel.EMPTY_SERVICE_CONFIG;
+                    if(config != null) {
+                        resolverListener.this$0.channelLogger.log(ChannelLogLevel.INFO, "Config selector from name resolver discarded by channel settings");
+                    }
+
+                    resolverListener.this$0.configSelectorHolder.update(serviceConfig.getDefaultConfigSelector());
+                }
+
+                ResolutionResult result2 = (ResolutionResult) payload;
+                Attributes attributes2 = result2.attributes;
+                // Results apply only while this listener's helper is still the channel's current
+                // one. Otherwise they are dropped without reporting.
+                if(resolverListener.helper == resolverListener.this$0.lbHelper) {
+                    final AttributesBuilder builder = attributes2.toBuilder();
+                    // The selector key is removed from the attributes handed to the balancer, and
+                    // the health-checking config is added when present.
+                    builder.discard(ConfigSelector.KEY);
+                    Map healthCheckingConfig = serviceConfig.healthCheckingConfig;
+                    if(healthCheckingConfig != null) {
+                        builder.set(LoadBalancer.HEALTH_CHECKING_CONFIG_KEY, healthCheckingConfig);
+                        builder.build();
+                    }
+
+                    final AutoConfiguredLoadBalancer lb2 = resolverListener.helper.loadBalancer;
+                    ResultBuilder addressesBuilder = new ResultBuilder(1);
+                    addressesBuilder.addresses = addresses;
+                    Attributes newAttributes = builder.build();
+                    addressesBuilder.attributes = newAttributes;
+                    Object lbConfig = addressesBuilder.config = serviceConfig.loadBalancingConfig;
+                    List builderAddresses = (List) addressesBuilder.addresses;
+                    Preconditions.checkNotNull(builderAddresses, "addresses");
+                    // The addresses are copied into an unmodifiable list, so later changes to the
+                    // builder's list do not reach the balancer.
+                    List addresses3 = Collections.unmodifiableList(new ArrayList<>(builderAddresses));
+                    Preconditions.checkNotNull(newAttributes, "attributes");
+                    PolicySelection config3 = (PolicySelection) lbConfig;
+                    Status resultCode;
+                    select: {
+                        // With no policy in the config, the factory default is used. If that fails
+                        // to load, the channel goes to TRANSIENT_FAILURE with a no-op balancer and
+                        // the result still counts as OK, so no second error is reported.
+                        if(config3 == null) {
+                            LoadBalancerProvider policy;
+                            try {
+                                policy = PolicyFactory.getProviderOrThrow((PolicyFactory) lb2.factory, ((PolicyFactory) lb2.factory).defaultPolicy, "using default policy");
+                            } catch (PolicyException exception) {
+                                Status error = Status.INTERNAL.withDescription(exception.getMessage());
+                                ((LoadBalancer.Helper) lb2.helper).updateBalancingState(ConnectivityState.TRANSIENT_FAILURE, new FailingPicker(error));
+                                ((LoadBalancer) lb2.delegate).shutdown();
+                                lb2.delegateProvider = null;
+                                lb2.delegate = new NoopLoadBalancer(null);
+                                resultCode = Status.OK;
+                                break select;
+                            }
+                            config3 = new PolicySelection(policy, null);
+                        }
+
+                        // The balancer is replaced only when there is none yet or the policy name
+                        // changes. The state is set to CONNECTING with an empty picker before the
+                        // old balancer shuts down.
+                        if((LoadBalancerProvider) lb2.delegateProvider == null || !config3.provider.getPolicyName().equals(((LoadBalancerProvider) lb2.delegateProvider).getPolicyName())) {
+                            ((LoadBalancer.Helper) lb2.helper).updateBalancingState(ConnectivityState.CONNECTING, new EmptyPicker(null));
+                            ((LoadBalancer) lb2.delegate).shutdown();
+                            LoadBalancerFactory factory = config3.provider;
+                            lb2.delegateProvider = factory;
+                            LoadBalancer childLb = (LoadBalancer) lb2.delegate;
+                            lb2.delegate = factory.newLoadBalancer((LoadBalancer.Helper) lb2.helper);
+                            ((ManagedChannel.LbHelper) (LoadBalancer.Helper) lb2.helper).this$0.channelLogger.logFormatted(ChannelLogLevel.INFO, "Load balancer changed from {0} to {1}", childLb.getClass().getSimpleName(), ((LoadBalancer) lb2.delegate).getClass().getSimpleName());
+                        }
+
+                        Object newlbConfig = config3.config;
+                        if(newlbConfig != null) {
+                            ((ManagedChannel.LbHelper) (LoadBalancer.Helper) lb2.helper).this$0.channelLogger.logFormatted(ChannelLogLevel.DEBUG, "Load-balancing config: {0}", newlbConfig);
+                        }
+
+                        LoadBalancer lb = (LoadBalancer) lb2.delegate;
+                        // An empty address list never reaches the balancer. It becomes an
+                        // UNAVAILABLE status, which is reported with the resolver named.
+                        if(!addresses3.isEmpty()) {
+                            final ResultBuilder args = new ResultBuilder(1);
+                            args.addresses = addresses3;
+                            args.attributes = newAttributes;
+                            args.config = newlbConfig;
+                            lb.handleResolvedAddresses(new ResolvedAddresses(addresses3, newAttributes, newlbConfig, null));
+                            resultCode = Status.OK;
+                        } else {
+                            resultCode = Status.UNAVAILABLE.withDescription("NameResolver returned no usable address. addrs=" + addresses3 + ", attrs=" + newAttributes);
+                        }
+                    }
+
+                    if(!resultCode.isOk()) {
+                        ManagedChannel.NameResolverListener.reportError(resolverListener, resultCode.augmentDescription(resolverListener.resolver + " was used"));
+                    }
+                }
+
+                return;
+            }
+            case 8: {
+                Collection listeners = ((ListenerRegistry) instance).listeners;
+                // The loop runs over a copy, so listeners added or removed during onShutdown do
+                // not disturb it.
+                for(Iterator iterator = new ArrayList<>(listeners).iterator(); iterator.hasNext();) {
+                    TransportListener listener = (TransportListener) iterator.next();
+                    listener.onShutdown((Status) payload);
+                }
+
+                return;
+            }
+            case 7: {
+                DnsResolver dnsResolver = (DnsResolver) instance;
+                Logger logger = DnsResolver.logger;
+                if(logger.isLoggable(Level.FINER)) {
+                    logger.finer("Attempting DNS resolution of " + dnsResolver.host);
+                }
+
+                com.google.firebase.messaging.h result = null;
+                try {
+                    // A proxy address replaces DNS lookup: the result holds only the proxy, with
+                    // no config or attributes.
+                    ProxiedAddress proxy = DnsResolver.getProxy(dnsResolver);
+                    ResultBuilder builder = new ResultBuilder(2);
+                    if(proxy != null) {
+                        if(logger.isLoggable(Level.FINER)) {
+                            logger.finer("Using proxy address " + proxy);
+                        }
+
+                        builder.addresses = Collections.singletonList(proxy);
+                    } else {
+                        result = dnsResolver.resolve(false);
+                        Status error = (Status) result.c;
+                        // A resolution error goes to onError and returns early, and the finally
+                        // block still queues the finish task.
+                        if (error != null) {
+                            ((ResolverListener) payload).onError(error);
+                            return;
+                        }
+
+                        List resolvedAddresses = (List) result.d;
+                        if (resolvedAddresses != null) {
+                            builder.addresses = resolvedAddresses;
+                        }
+
+                        NameResolver.ConfigOrError parsedServiceConfig = (NameResolver.ConfigOrError) result.e;
+                        if(parsedServiceConfig != null) {
+                            builder.config = parsedServiceConfig;
+                        }
+
+                        Attributes attributes = (Attributes) result.f;
+                        if(attributes != null) {
+                            builder.attributes = attributes;
+                        }
+                    }
+
+                    ((ResolverListener) payload).onResult(builder.build());
+                } catch (IOException exception) {
+                    ((ResolverListener) payload)
+                            .onError(Status.UNAVAILABLE.withDescription("Unable to resolve host " + dnsResolver.host).withCause(exception));
+                } finally {
+                    // Разрешение считается успешным, только если адреса получены без ошибки
+                    boolean succeeded = result != null && (Status) result.c == null;
+                    // The finish task is queued and drained on every path, including errors and
+                    // early returns, so the resolver always learns the attempt has ended.
+                    SynchronizationContext syncContext = dnsResolver.syncContext;
+                    syncContext.queue.add(new ResolutionFinishedTask(this, succeeded));
+                    syncContext.drain();
+                }
+                return;
+            }
+            case 6:
+                ((ForwardingStream) instance).delegate.cancel((Status) this.payload);
+                return;
+            case 5:
+                ((ForwardingStream) instance).delegate.applyOption((StreamOption) payload);
+                return;
+            case 4:
+                ((StreamHolder) instance).stream.cancel((Status) payload);
+                return;
+            case 3:
+                ((Cancellable) payload).cancel(true);
+                return;
+            case 2:
+                ((DelayedCall) instance).listener.onMessage(this.payload);
+                return;
+            case 1:
+                ((DelayedCall) instance).cancel(Status.DEADLINE_EXCEEDED.withDescription(((StringBuilder) payload).toString()), true);
+                return;
+            case 0:
+                ((KeepAlivePingCallback) payload).pinger.transport.shutdownNow(Status.UNAVAILABLE.withDescription("Keepalive failed. The connection is likely gone"));
+                return;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A single-method interface, so a lambda can implement it.
+ */
+public interface FailureCallback {
+
+    /**
+     * Обрабатывает случай неуспешной операции.
+     *
+     * @param obj объект с информацией об ошибочной операции.
+     */
+    void onFailure(Exception obj);
+}

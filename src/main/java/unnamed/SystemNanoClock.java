@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public class SystemNanoClock implements vv3 {
+
+    /**
+     * Built from the wall clock, so it only has millisecond resolution and moves when the system
+     * time changes. For example, 1500 ms gives 1,500,000,000 ns.
+     */
+    public long a() {
+        return TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis());
+    }
+
+}

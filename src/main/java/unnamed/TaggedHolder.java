@@ -1,0 +1,976 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.util.SparseIntArray;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One holder for many unrelated behaviours, selected by kind. Each method casts primary and
+ * secondary to the types its kind stores, so calling a method meant for another kind fails with a
+ * ClassCastException.
+ */
+public class TaggedHolder
+    implements ho3,
+        by1,
+        Continuation,
+        l25,
+        p67,
+        at5 {
+    // Selects which of the behaviours below this instance provides.
+    public int kind;
+    /**
+     * Its type depends on the constructor used. It may be null, for example for kinds 23 and 24,
+     * or when kind 13 could not read its name.
+     */
+    public Object primary;
+    public Object secondary;
+
+    /**
+     * A failed task, or a successful one without the "google.messenger" key, is returned
+     * unchanged. Otherwise a new task from this_.a(bundle) is chained, with its continuation run
+     * on the completing thread.
+     */
+    @Override
+    public Object then(Task task) {
+        final x33 this_ = (x33)this.primary;
+        final android.os.Bundle bundle = (android.os.Bundle)this.secondary;
+
+        Objects.requireNonNull(this_);
+        if (task.isSuccessful()) {
+          android.os.Bundle result = (android.os.Bundle) task.getResult();
+          if (result != null && result.containsKey("google.messenger")) {
+            task = this_.a(bundle).onSuccessTask(Runnable::run, kp7.c);
+          }
+        }
+
+        return task;
+
+    }
+
+    public boolean shouldPreventCornerOverlap() {
+        vu p = (vu)this.secondary;
+        return p.getPreventCornerOverlap();
+    }
+
+    /**
+     * Stores the raw offsets in h, then passes them to vu.a widened by g. For example, i = 4 with
+     * g.left = 8 gives a left of 12.
+     */
+    public void setOffsetRect(int i, int i1, int i2, int i3) {
+        vu p = (vu)this.secondary;
+        p.h.set(i, i1, i2, i3);
+        vu.a(
+        p,
+        i + p.g.left,
+                i1 + ((vu)secondary).g.top,
+                i2 + ((vu)secondary).g.right,
+                i3 + ((vu)secondary).g.bottom);
+    }
+
+    /**
+     * Stops early only when p.a rejects. p.e always runs before p.d, and p.d runs even when p.e
+     * reported a change, because it sits left of the ||.
+     */
+    public boolean canDispatch(final jn1 jn1, boolean flag1) {
+        xc2 p = (xc2)this.secondary;
+        Map map = (Map) jn1.d;
+        kr1 root = (kr1)this.primary;
+        if (!p.a(map, root, jn1, flag1)) {
+            return false;
+        }
+        boolean changed = p.e(map, root, jn1, flag1);
+        return p.d(jn1) || changed;
+    }
+
+    /**
+     * Follows existing children while each modifier matches. After the first miss, every later
+     * modifier gets a new node chained under the previous one, with no further matching. For
+     * example, with an existing path A->B and filters A, C, B: A is reused, C is created under A,
+     * and a new B is created under C.
+     */
+    public void updateHitPath(long l, List pointerInputFilters) {
+        fa3.o(pointerInputFilters, "pointerInputFilters");
+        xc2 root = (xc2)this.secondary;
+        jf1 filters = (jf1) pointerInputFilters;
+        int i = filters.f;
+        // Stays true while the path so far matches existing children.
+        boolean flag = true;
+        for (int j = 0; j < i; j++) {
+            final ro2 modifier = (ro2)filters.c[j];
+            if (flag) {
+                final z92 children = root.a;
+                int k = children.e;
+                tc2 match = null;
+                if (k > 0) {
+                    final Object[] array = children.c;
+                    int value = 0;
+                    do {
+                        final tc2 tc2 = (tc2)array[value];
+                        if (fa3.k(tc2.b, modifier)) {
+                            match = tc2;
+                            break;
+                        }
+                    } while(++value < k);
+                }
+                if (match != null) {
+                    match.h = true;
+                    // The check keeps a pointer id from being added twice to a reused node.
+                    if (!match.c.g(new ko2(l))) {
+                        match.c.b(new ko2(l));
+                    }
+                    root = match;
+                    continue;
+                }
+                flag = false;
+            }
+            final tc2 tc2 = new tc2(modifier);
+            tc2.c.b(new ko2(l));
+            root.a.b(tc2);
+            root = tc2;
+        }
+    }
+
+    public TaggedHolder(kr1 kr1) {
+        this.kind = 2;
+        fa3.o(kr1, "rootCoordinates");
+        this.primary = kr1;
+        this.secondary = new xc2();
+    }
+
+    /**
+     * Results follow the order of names in primary, then entry order. Each entry.b appears at most
+     * once, and names without a list are skipped. This shares the instance lock with getOrAddList.
+     */
+    public synchronized List anyContainKeys(final Class c,
+           final Class c1) {
+        final ArrayList list = new ArrayList();
+        for (String name : (List<String>) this.primary) {
+            final List entries = (List) ((Map) this.secondary).get(name);
+            if (entries == null) {
+                continue;
+            }
+            for (lz2 entry : (List<lz2>) entries) {
+                if (entry.a(c, c1) && !list.contains(entry.b)) {
+                    list.add(entry.b);
+                }
+            }
+        }
+        return list;
+    }
+
+    /**
+     * For example, (100, 50, ARGB_8888) gives "[100x50], ARGB_8888".
+     */
+    public static String formatSize(int i, int j, Bitmap.Config config) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("[");
+        sb.append(i);
+        sb.append("x");
+        sb.append(j);
+        sb.append("], ");
+        sb.append(config);
+        return sb.toString();
+    }
+
+    /**
+     * Takes a key from the pool and fills in width, height and config before looking it up, so the
+     * key matches the one b builds from a stored bitmap.
+     */
+    @Override
+    public Bitmap a(int i, int i1, Bitmap.Config config) {
+        sj ph = (sj) ((tj) this.primary).e();
+        ph.b = i;
+        ph.c = i1;
+        ph.d = config;
+        return (Bitmap) ((y67) this.secondary).g(ph);
+    }
+
+    @Override
+    public void b(final Bitmap bitmap) {
+        final tj p1 = (tj) this.primary;
+        final Bitmap bitmap2 = bitmap;
+
+        final int width = bitmap2.getWidth();
+        final int height = bitmap2.getHeight();
+        final Bitmap.Config config = bitmap2.getConfig();
+        final sj ph = (sj) p1.e();
+        ph.b = width;
+        ph.c = height;
+        ph.d = config;
+        ((y67) this.secondary).r(ph, bitmap);
+    }
+
+    @Override
+    public String c(int i, int j, Bitmap.Config config) {
+        return formatSize(i, j, config);
+    }
+
+    @Override
+    public String d() {
+        return (String) primary;
+    }
+
+    @Override
+    public int e(Bitmap bitmap) {
+        return c24.c(bitmap);
+    }
+
+    @Override
+    public com.google.firebase.messaging.h f(final bt4 ut4) {
+        final bt4 bt4 = ut4;
+        ((com.google.firebase.messaging.h)this.primary).p((String)this.secondary, bt4);
+        return (com.google.firebase.messaging.h) this.primary;
+    }
+
+    @Override
+    public String g(Bitmap bitmap) {
+        return formatSize(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
+    }
+
+    /**
+     * Binds each element in order at its 1-based position. Float widens to double; int, short and
+     * byte widen to long; Boolean binds as 1 or 0. A null array binds nothing. For example, {null,
+     * true} binds null at 1 and 1L at 2. Any other type throws and reports its 1-based index.
+     */
+    @Override
+    public void i(go3 program) {
+        Object[] bindArgs = (Object[]) this.secondary;
+        if (bindArgs != null) {
+            int length = bindArgs.length;
+            int i = 0;
+            while (i < length) {
+                Object o = bindArgs[i];
+                // Bind indices are 1-based.
+                i++;
+                if (o == null) {
+                    ((q91) program).c.bindNull(i);
+                    continue;
+                }
+                if (o instanceof byte[]) {
+                    ((q91) program).c.bindBlob(i, (byte[]) o);
+                    continue;
+                }
+                if (o instanceof Float) {
+                    double value = ((Float) o).floatValue();
+                    ((q91) program).c.bindDouble(i, value);
+                    continue;
+                }
+                if (o instanceof Double) {
+                    double value = (Double) o;
+                    ((q91) program).c.bindDouble(i, value);
+                    continue;
+                }
+                if (o instanceof Long) {
+                    long value = (Long) o;
+                    ((q91) program).c.bindLong(i, value);
+                    continue;
+                }
+                if (o instanceof Integer) {
+                    long value = ((Integer) o).intValue();
+                    ((q91) program).c.bindLong(i, value);
+                    continue;
+                }
+                if (o instanceof Short) {
+                    long value = ((Short) o).shortValue();
+                    ((q91) program).c.bindLong(i, value);
+                    continue;
+                }
+                if (o instanceof Byte) {
+                    long value = ((Byte) o).byteValue();
+                    ((q91) program).c.bindLong(i, value);
+                    continue;
+                }
+                if (o instanceof String) {
+                    ((q91) program).c.bindString(i, (String) o);
+                    continue;
+                }
+                if (!(o instanceof Boolean)) {
+                    throw new IllegalArgumentException("Cannot bind " + o + " at index " + i
+                            + " Supported types: null, byte[], float, double, long, int, short, byte, string");
+                }
+                long value = ((Boolean) o).booleanValue() ? 1L : 0L;
+                ((q91) program).c.bindLong(i, value);
+            }
+        }
+    }
+
+    public TaggedHolder(ap2 ap2) {
+        this(new g92(ap2));
+    }
+
+    public TaggedHolder(Context context, String s) {
+        this.kind = 9;
+        this.primary = context;
+        this.secondary = s;
+    }
+
+    public TaggedHolder(final ViewGroup p, final View.OnClickListener primary) {
+        this.kind = 22;
+        this.primary = p;
+        this.secondary = primary;
+    }
+
+    public TaggedHolder(g92 g92) {
+        this.kind = 10;
+        this.secondary = new u72(0, null);
+        this.primary = g92;
+    }
+
+    /**
+     * The array is not stored; secondary stays null.
+     */
+    public TaggedHolder(String name, Object[] array) {
+        this.kind = 6;
+        this.primary = name;
+        this.secondary = null;
+    }
+
+    public TaggedHolder(String name) {
+        this(name, null);
+    }
+
+    /**
+     * Only kind 7 keeps the r23 as primary. Every other kind keeps it in secondary next to a set
+     * that compares elements by identity rather than by equals.
+     */
+    public TaggedHolder(r23 kind, int i) {
+        this.kind = i;
+        if (i != 7) {
+            this.primary = Collections.newSetFromMap(new IdentityHashMap<>());
+            this.secondary = kind;
+            return;
+        }
+        this.primary = kind;
+        this.secondary = new gk0(this, kind);
+    }
+
+    /**
+     * Kinds 3, 8, 11 and 16 get their own containers, and 23 and 24 leave both fields null. Every
+     * other kind gets the per-thread snapshot and lock used by get and setForCurrentThread.
+     */
+    public TaggedHolder(int i) {
+        this.kind = i;
+        if (i != 3) {
+            if (i != 8) {
+                if (i != 11) {
+                    if (i == 16) {
+                        this.primary = Collections.synchronizedMap(new WeakHashMap());
+                        this.secondary = Collections.synchronizedMap(new WeakHashMap());
+                        return;
+                    }
+                    if ((i == 23) || (i == 24)) {
+                        return;
+                    }
+                    this.primary = new AtomicReference<>(gv3.a);
+                    this.secondary = new Object();
+                    return;
+                }
+                this.primary = new ArrayList();
+                this.secondary = new HashMap();
+                return;
+            }
+            this.primary = new tj();
+            final y67 p1 = new y67(5);
+            this.secondary = p1;
+            return;
+        }
+        this.primary = au2.o();
+        this.secondary = new yx1(16);
+    }
+
+    public TaggedHolder(Context context) {
+        this.kind = 12;
+        this.secondary = null;
+        this.primary = context;
+    }
+
+    public TaggedHolder(cy0 cy0, bn bn) {
+        this.kind = 21;
+        this.secondary = cy0;
+        this.primary = bn;
+    }
+
+    public TaggedHolder(xp3 xp3, ScheduledFuture scheduledFuture, w97 w97) {
+        this(xp3, scheduledFuture);
+    }
+
+    public TaggedHolder(xp3 xp3, ScheduledFuture scheduledFuture) {
+        this.kind = 25;
+        mp2.j(xp3, "runnable");
+        this.primary = xp3;
+        mp2.j(scheduledFuture, "future");
+        this.secondary = scheduledFuture;
+    }
+
+    /**
+     * positions must hold at least as many entries as colors, or this throws
+     * IndexOutOfBoundsException. Extra positions are ignored, and a null element fails on
+     * unboxing.
+     */
+    public TaggedHolder(List colors, List positions) {
+        this.kind = 4;
+        int size = colors.size();
+        this.primary = new int[size];
+        this.secondary = new float[size];
+        for (int i = 0; i < size; i++) {
+            ((int[]) this.primary)[i] = (Integer) colors.get(i);
+            ((float[]) this.secondary)[i] = (Float) positions.get(i);
+        }
+    }
+
+    /**
+     * Two stops at 0 and 1, so the colours run across the whole range.
+     */
+    public TaggedHolder(int start, int end) {
+        this.kind = 4;
+        this.primary = new int[]{start, end};
+        this.secondary = new float[]{0.0F, 1.0F};
+    }
+
+    /**
+     * The centre colour sits exactly halfway, at 0.5.
+     */
+    public TaggedHolder(int start, int center, int end) {
+        this.kind = 4;
+        this.primary = new int[]{start, center, end};
+        this.secondary = new float[]{0.0F, 0.5F, 1.0F};
+    }
+
+    public TaggedHolder(vu host) {
+        this.kind = 0;
+        this.secondary = host;
+    }
+
+    public i3 createRequest() {
+        return new i3(((String)this.primary), (br)this.secondary, null);
+    }
+
+    /**
+     * cancel(false) lets a run already in progress finish rather than interrupting it.
+     */
+    public void cancelTask() {
+        ((xp3) this.primary).d = true;
+        ((ScheduledFuture)this.secondary).cancel(false);
+    }
+
+    /**
+     * Reads the meta-data of the discovery service; 128 is PackageManager.GET_META_DATA. Each
+     * "backend:<name>" entry holds comma-separated values, and every trimmed, non-empty value maps
+     * to the text after the 8-character prefix. For example, "backend:cct" -> "a, b" gives {a=cct,
+     * b=cct}. Any failure along the way yields an empty map.
+     */
+    public Map loadBackendNames(final Context context) {
+        android.os.Bundle metaData;
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            if (packageManager == null) {
+                android.util.Log.w(
+                        "BackendRegistry", "Context has no PackageManager.");
+                metaData = null;
+            } else {
+                final ServiceInfo serviceInfo2 =
+                        packageManager.getServiceInfo(
+                                new ComponentName(
+                                        context, TransportBackendDiscovery.class),
+                                128);
+                if (serviceInfo2 == null) {
+                    android.util.Log.w(
+                            "BackendRegistry",
+                            "TransportBackendDiscovery has no service info.");
+                    metaData = null;
+                } else {
+                    metaData = serviceInfo2.metaData;
+                }
+            }
+        } catch (final PackageManager.NameNotFoundException e) {
+            android.util.Log.w("BackendRegistry", "Application info not found.");
+            metaData = null;
+        }
+        if (metaData == null) {
+            android.util.Log.w(
+                    "BackendRegistry",
+                    "Could not retrieve metadata, returning empty list of transport backends.");
+            return Collections.emptyMap();
+        }
+
+        final HashMap map = new HashMap();
+        for (final String str3 : metaData.keySet()) {
+            final Object o5 = metaData.get(str3);
+            if (!(o5 instanceof String)) continue;
+            if (!str3.startsWith("backend:")) continue;
+            // The -1 limit keeps trailing empty pieces, which the isEmpty check then drops.
+            final String[] split = ((String) o5).split(",", -1);
+            for (final String s : split) {
+                final String s2 = s.trim();
+                if (!s2.isEmpty()) {
+                    map.put(s2, str3.substring(8));
+                }
+            }
+        }
+        return map;
+
+    }
+
+    /**
+     * Returns null for anything other than releasing the back key, so callers can tell "not
+     * handled" apart from false. Returns true only when a listener exists and has been called.
+     */
+    public Boolean onBackKey(KeyEvent keyEvent) {
+        if (keyEvent == null
+                || keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK
+                || keyEvent.getAction() != KeyEvent.ACTION_UP) {
+            return null;
+        } else if (this.secondary != null) {
+            ((View.OnClickListener) this.secondary)
+                    .onClick((ViewGroup) this.primary);
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Returns null when no class is registered under c, or when the class cannot be loaded or
+     * built. Failures are logged, never thrown, and the class needs a no-argument constructor that
+     * can be reached from here.
+     */
+    public CctBackendFactory createBackendFactory(final String c) {
+        final String name = (String) getBackends().get(c);
+        if (name == null) {
+            return null;
+        }
+        try {
+            final Class<? extends CctBackendFactory> asSubclass = Class.forName(name)
+                    .asSubclass(CctBackendFactory.class);
+            return (CctBackendFactory) asSubclass.getDeclaredConstructor().newInstance();
+        } catch (final ClassNotFoundException cause) {
+            final String str = "BackendRegistry";
+            String format;
+            Object[] args = new Object[] { name };
+            format =
+                    String.format(
+                            "Class %s is not found.",
+                            args);
+            Log.w(
+                    str,
+                    format,
+                    cause);
+        } catch (final IllegalAccessException cause) {
+            final String str = "BackendRegistry";
+            String format;
+            Object[] args = new Object[] { name };
+            format =
+                    String.format(
+                            "Could not instantiate %s.",
+                            args);
+            android.util.Log.w(
+                    str,
+                    format,
+                    cause);
+        } catch (final InstantiationException cause) {
+            final String str = "BackendRegistry";
+            String format;
+            Object[] args = new Object[] { name };
+            format =
+                    String.format(
+                            "Could not instantiate %s.",
+                            args);
+            android.util.Log.w(
+                    str,
+                    format,
+                    cause);
+        } catch (final NoSuchMethodException cause) {
+            final String str = "BackendRegistry";
+            String format;
+            Object[] args = new Object[] { name };
+            format =
+                    String.format("Could not instantiate %s", args);
+            android.util.Log.w(
+                    str,
+                    format,
+                    cause);
+        } catch (final InvocationTargetException cause) {
+            final String str = "BackendRegistry";
+            String format;
+            Object[] args = new Object[] { name };
+            format =
+                    String.format("Could not instantiate %s", args);
+            android.util.Log.w(
+                    str,
+                    format,
+                    cause);
+
+        }
+        return null;
+    }
+
+    /**
+     * Reads the current snapshot without taking the lock. Returns null when the calling thread has
+     * no slot.
+     */
+    public Object get() {
+        fv3 p = (fv3)((AtomicReference) this.primary).get();
+        long id = Thread.currentThread().getId();
+        int j = p.a(id);
+        Object obj = null;
+        if (j >= 0) {
+            obj = p.c[j];
+        }
+        return obj;
+    }
+
+    /**
+     * Loaded on first use only. An empty result is cached as well, so a failed lookup is never
+     * retried.
+     */
+    public Map getBackends() {
+        if (this.secondary == null) {
+            this.secondary = loadBackendNames(((Context)this.primary));
+        }
+        return (Map) this.secondary;
+    }
+
+    @Override
+    public Bitmap removeLast() {
+        return (Bitmap) ((y67)this.secondary).u();
+    }
+
+    /**
+     * Loaders are computed once per model class and stored as an unmodifiable list. The lookup and
+     * the store happen under the instance lock.
+     */
+    public synchronized List getLoaders(final Class c) {
+        final t72 cached = (t72) ((u72) this.secondary).a.get(c);
+        List list;
+        if (cached == null) {
+            list = null;
+        } else {
+            list = cached.a;
+        }
+        if (list == null) {
+            list = Collections.unmodifiableList(((g92) this.primary).b(c));
+            if ((t72) ((u72) this.secondary).a.put(c, new t72(list)) != null) {
+                throw new IllegalStateException("Already cached loaders for model: " + c);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Records the name once, in first-seen order, and returns the live list for it, creating an
+     * empty one on the first call.
+     */
+    public synchronized List getOrAddList(String string) {
+        if (!((List)this.primary).contains(string)) {
+            ((List<String>)this.primary).add(string);
+        }
+        final Map map = ((Map)this.secondary);
+        final Object value = map.get(string);
+        List<lz2> primary;
+        if (value != null) {
+            primary = ((List<lz2>) value);
+        } else {
+            primary = new ArrayList<lz2>();
+            map.put(string, primary);
+        }
+        return primary;
+
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 13:
+                {
+                    return (String) primary;
+                }
+            case 8:
+                {
+                    final StringBuilder sb = new StringBuilder();
+                    sb.append("AttributeStrategy:\n  ");
+                    sb.append((y67) secondary);
+                    return sb.toString();
+                }
+
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Writers serialize on secondary. An existing slot is overwritten in place; otherwise the
+     * snapshot in primary is replaced, so readers in get see either the old or the new snapshot.
+     */
+    public void setForCurrentThread(final Object obj) {
+        final long id = Thread.currentThread().getId();
+
+        synchronized (this.secondary) {
+            final AtomicReference atomicReference = (AtomicReference) this.primary;
+            final fv3 fv3 = (fv3) atomicReference.get();
+            final int a2 = fv3.a(id);
+            boolean b;
+            if (a2 < 0) {
+                b = false;
+            } else {
+                fv3.c[a2] = obj;
+                b = true;
+            }
+            if (!b) {
+                ((AtomicReference) this.primary)
+                        .set(fv3.b(id, obj));
+            }
+        }
+    }
+
+    /**
+     * Results are cached per code. For an uncached code, a cached higher code whose result is 0
+     * makes the result 0 without asking the resolver. For example, with {20:0} cached, a request
+     * for 15 returns 0.
+     */
+    public int resolveErrorCode(final Context context, final fd fd) {
+        Objects.requireNonNull(context, "null reference");
+        Objects.requireNonNull(fd, "null reference");
+        final int a = fd.a();
+
+        int b = ((SparseIntArray) this.primary).get(a, -1);
+        if (b == -1) {
+            b = -1;
+            for (int i = 0; i < ((SparseIntArray) this.primary).size(); ++i) {
+                final int key = ((SparseIntArray) this.primary).keyAt(i);
+                if (key > a
+                        && ((SparseIntArray) this.primary).get(key) == 0) {
+                    b = 0;
+                    break;
+                }
+            }
+            if (b == -1) {
+                b = ((uc1) this.secondary).d(context, a);
+            }
+            ((SparseIntArray) this.primary).put(a, b);
+            return b;
+        }
+        return b;
+    }
+
+    /**
+     * Both maps are copied under their own locks, so tasks complete outside those locks. When b is
+     * true every entry is affected; otherwise only entries whose value is true are.
+     */
+    public void failPendingTasks(final boolean b, final Status status) {
+        final HashMap callsCopy;
+        synchronized ((Map) this.primary) {
+            callsCopy = new HashMap((Map) this.primary);
+        }
+        final HashMap tasksCopy;
+        synchronized ((Map) this.secondary) {
+            tasksCopy = new HashMap((Map) this.secondary);
+        }
+
+        for (final Map.Entry entry : (Set<Map.Entry>) callsCopy.entrySet()) {
+            if (b || (Boolean) entry.getValue()) {
+                p2.a(entry.getKey());
+                throw null;
+            }
+        }
+
+        for (final Map.Entry entry : (Set<Map.Entry>) tasksCopy.entrySet()) {
+            if (!b && !(Boolean) entry.getValue()) {
+                continue;
+            }
+
+            ((TaskCompletionSource) entry.getKey()).trySetException(new pd(status));
+
+        }
+    }
+
+    /**
+     * Kind 20 keeps, for each listed name, the registry entry with the highest a. On a tie the
+     * entry seen first stays; for example, entries with a = 1 and a = 3 keep the one with 3.
+     */
+    @Override
+    public Object zza() {
+        switch (this.kind) {
+            default:
+                vt5 f = (vt5)this.primary;
+                final List list = (List)this.secondary;
+                Objects.requireNonNull(f);
+                final HashMap map = new HashMap();
+
+                for(final bs5 item : (Collection<bs5>) f.d.values()) {
+                    final String s = item.c.a;
+                    if (list.contains(s)) {
+                        bs5 current = (bs5) map.get(s);
+
+                        int a;
+                        if (current == null) {
+                            a = -1;
+                        } else {
+                            a = current.a;
+                        }
+
+                        if (a < item.a) {
+                            map.put(s, item);
+                        }
+                    }
+                }
+                return map;
+            case 19:
+                y67 h = (y67)this.primary;
+                String s = (String)this.secondary;
+                ContentResolver contentResolver = ((Context)h.d).getContentResolver();
+
+                final ContentResolver cr = contentResolver;
+                final String name = s;
+                final Uri a2 = x57.a;
+                Object primary;
+                boolean containsKey;
+                String result;
+                String s3;
+                Cursor cursor;
+                int length;
+                // The static cache is created on first use and cleared whenever the d flag was
+                // set. A cached name returns without a query, including one cached as null.
+                synchronized (x57.class) {
+                    if (x57.e == null) {
+                        x57.d.set(false);
+                        x57.e = new HashMap<>();
+                        x57.j = new Object();
+                        cr.registerContentObserver(x57.a, true, new u57());
+                    } else if (x57.d.getAndSet(false)) {
+                        x57.e.clear();
+                        x57.f.clear();
+                        x57.g.clear();
+                        x57.h.clear();
+                        x57.i.clear();
+                        x57.j = new Object();
+                    }
+                    primary = x57.j;
+                    containsKey = x57.e.containsKey(name);
+                    result = null;
+                    if (containsKey) {
+                        String s2 = (String) x57.e.get(name);
+                        if (s2 != null) {
+                            result = s2;
+                        }
+                        return result;
+                    }
+                    length = x57.k.length;
+                }
+                // The query runs outside the lock. The token taken above goes to x57.a along with
+                // the result.
+                cursor = cr.query(x57.a, null, null, new String[] { name }, null);
+                try {
+                    if (cursor != null) {
+                        boolean b2 = cursor.moveToFirst();
+                        if (b2) {
+                            s3 = cursor.getString(1);
+                            if (s3 != null && s3.equals(null)) {
+                                s3 = null;
+                            }
+                            x57.a(primary, name, s3);
+                            if (s3 != null) {
+                                return s3;
+                            }
+                            return result;
+                        } else {
+                            x57.a(primary, name, null);
+                        }
+                    }
+                    return result;
+                } finally {
+                    // The cursor is closed on every path, including the early returns.
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                }
+        }
+    }
+
+    public TaggedHolder(final com.google.firebase.messaging.h messaging, final String name) {
+        this.kind = 18;
+        this.primary = messaging;
+        this.secondary = name;
+    }
+
+    public TaggedHolder(final vt5 registry, final List names) {
+        this.kind = 20;
+        this.primary = registry;
+        this.secondary = names;
+    }
+
+    public TaggedHolder(final y67 source, final String key) {
+        this.kind = 19;
+        this.primary = source;
+        this.secondary = key;
+    }
+
+    public TaggedHolder(final uc1 resolver) {
+        this.kind = 17;
+        this.primary = new SparseIntArray();
+        Objects.requireNonNull(resolver, "null reference");
+        this.secondary = resolver;
+    }
+
+    public TaggedHolder(final com.google.android.gms.ads.b b, final Bundle s) {
+        this.kind = 14;
+        this.primary = b;
+        this.secondary = s;
+    }
+
+    /**
+     * If the remote call fails, primary stays null and toString returns null for this kind.
+     */
+    public TaggedHolder(final com.google.android.gms.ads.internal.client.l0 k) {
+        this.kind = 13;
+        this.secondary = k;
+        String name;
+        try {
+            name = k.j();
+        } catch (final RemoteException ex) {
+            p56.h("", ex);
+            name = null;
+        }
+        this.primary = name;
+    }
+
+    public TaggedHolder(final x33 x33, final Bundle s) {
+        super();
+        this.kind = 15;
+        this.primary = x33;
+        this.secondary = s;
+    }
+}
