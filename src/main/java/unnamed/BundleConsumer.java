@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BundleConsumer {
+    void accept(Object obj);
+}
