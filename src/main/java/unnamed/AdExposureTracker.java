@@ -76,7 +76,7 @@ public final class AdExposureTracker implements ExposureListener {
                 final String adUnitId = this.adUnitId;
                 if (aLocalService.isEnabled(context)) {
                     if (ExposureReporter.canCallDirectly(context)) {
-                        aLocalService.callDirectly("endAdUnitExposure", new com.google.android.gms.internal.ads.ui(adUnitId, 1));
+                        aLocalService.callDirectly("endAdUnitExposure", new AdUnitCall(adUnitId, 1));
                     } else {
                         aLocalService.callMethod(context, adUnitId, "endAdUnitExposure");
                     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds the click identifier flag. */
+public interface ClickIdentifierFlags {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Builds a ContainerValue. */
+public final class ValueBuilder {
+    public Object value;
+
+    public ValueBuilder(Object value) {
+        this.value = value;
+    }
+
+    public final ContainerValue d() {
+        return new ContainerValue(value);
+    }
+}
