@@ -20,7 +20,7 @@ public final class BufferConfig {
         if ((flags & 4) != 0) {
             capacity = Integer.MAX_VALUE;
         }
-        listeners = (flags & 0x80) != 0 ? EmptyItemList.INSTANCE : null;
+        listeners = (flags & 0x80) != 0 ? EmptyItemList.INSTANCE : listeners;
 
 
         replaceOnOverflow = (flags & 8) != 0 ? true : replaceOnOverflow;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text alignment. */
+public interface AlignmentRef {
+}

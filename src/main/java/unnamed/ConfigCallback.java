@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback of a BufferConfig. */
+public interface ConfigCallback {
+}

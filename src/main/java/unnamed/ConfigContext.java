@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a BufferConfig is made in. */
+public interface ConfigContext {
+}

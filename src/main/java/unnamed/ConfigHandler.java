@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handler of a BufferConfig. */
+public interface ConfigHandler {
+}

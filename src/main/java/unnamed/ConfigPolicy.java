@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The policy of a BufferConfig. */
+public interface ConfigPolicy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope of a BufferConfig. */
+public interface ConfigScope {
+}

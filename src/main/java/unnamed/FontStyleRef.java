@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A font style (normal or italic). */
+public interface FontStyleRef {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A font weight. */
+public interface FontWeightRef {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A style spec handed on whole. */
+public interface StyleSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composer under its other name. */
+public class t50 extends RenderContext {
+}
