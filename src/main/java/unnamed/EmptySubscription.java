@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum EmptySubscription implements FusedSubscription {
+public enum EmptySubscription implements StreamSubscriber {
     INSTANCE;
 
     EmptySubscription() {

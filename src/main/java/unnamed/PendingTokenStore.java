@@ -17,6 +17,7 @@ public final class PendingTokenStore {
     public PendingTokenStore(SharedPreferences preferences, Executor executor) {
         this.executor = executor;
         this.preferences = preferences;
+        this.queue = new PersistedQueue(preferences, executor);
     }
 
     public synchronized com.google.firebase.messaging.k peekToken() {

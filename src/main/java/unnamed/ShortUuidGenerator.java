@@ -7,8 +7,8 @@ import java.nio.charset.Charset;
 import java.util.UUID;
 
 public class ShortUuidGenerator {
-    public static final byte VERSION_MASK = Byte.parseByte("", 2);
-    public static final byte VARIANT_BITS = Byte.parseByte("", 2);
+    public static final byte VERSION_MASK = Byte.parseByte("01110000", 2);
+    public static final byte VARIANT_BITS = Byte.parseByte("00001111", 2);
 
 
     /**

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that takes nothing and gives nothing. */
+public interface Action {
+    void run();
+}

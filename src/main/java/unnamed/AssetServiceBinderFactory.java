@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The BinderFactory of the asset module service. */
+public final class AssetServiceBinderFactory implements BinderFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The campaign an in-app message belongs to. */
+public final class CampaignInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where events are published. */
+public interface EventPublisher {
+}

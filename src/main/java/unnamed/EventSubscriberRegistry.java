@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where handlers subscribe to event types. */
+public interface EventSubscriberRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for a Transform. */
+public interface Mapper extends Transform {
+}
