@@ -627,7 +627,7 @@ public final class AdComponentGraph
 
         // Eight-input renderer setup that includes the scheduler and bannerModuleProvider, both
         // assigned above. It is scoped before firstPartyRenderer uses it.
-        EightDependencyFactory rendererSetup = new EightDependencyFactory(RendererExecutorModule.INSTANCE, this.requestContextProvider,
+        Provider rendererSetup = new EightDependencyFactory(RendererExecutorModule.INSTANCE, this.requestContextProvider,
                 appComponent.loggerProvider, this.renderingTimeoutSignalProvider, appComponent.versionInfoProvider,
                 appComponent.timeoutProvider, this.taskSchedulerProvider, this.bannerModuleProvider, 0);
         Provider scopedRendererSetup = rendererSetup instanceof DoubleCheck ? rendererSetup : new DoubleCheck(rendererSetup);

@@ -15,7 +15,7 @@ import java.util.List;
 public final class AdRendererComponent {
     /**
      * Field initializers run before the constructor body, so self already holds this component
-     * when it is handed to Instances.of further down.
+     * when it is handed to InstanceFactories.create further down.
      */
     public final AdRendererComponent self = this;
     public final AdsAppComponent appComponent;
@@ -242,9 +242,9 @@ public final class AdRendererComponent {
             timedContext = new CachedProvider(timedContextFactory);
         }
         ModuleBinding eventBinding = new ModuleBinding(eventModule, timedContext);
-        // Only rendererConfigModule and renderingOptionsModule go through ofNullable. The other
+        // Only rendererConfigModule and renderingOptionsModule go through createNullable. The other
         // modules are passed to their factories directly.
-        InstanceProvider rendererConfig = Instances.ofNullable(rendererConfigModule);
+        InstanceFactory rendererConfig = InstanceFactories.createNullable(rendererConfigModule);
         ValueProvider rendererConfigFactory = new DualDependencyBinding(this.adListenerRegistry, rendererConfig, 17);
         this.rendererConfigBinding = !(rendererConfigFactory instanceof CachedProvider) ? new CachedProvider(rendererConfigFactory) : rendererConfigFactory;
         ValueProvider rendererConfigListener = new DualDependencyBinding(this.rendererConfigBinding, executor, 15);
@@ -338,7 +338,7 @@ public final class AdRendererComponent {
         EightDependencyProvider clockSignal = new EightDependencyProvider(executor, appComponent.clockProvider, mainExecutor,
                 appComponent.adRegistryProvider, this.requestConfig, this.requestId, storage, appComponent.storageProvider, 1);
         DualDependencyFactory contextExecutorSignal = new DualDependencyFactory(executor, appComponent.contextProvider, 26);
-        InstanceProvider renderingOptions = Instances.ofNullable(renderingOptionsModule);
+        InstanceFactory renderingOptions = InstanceFactories.createNullable(renderingOptionsModule);
         SingleInputProvider renderingOptionsSignal = new SingleInputProvider(renderingOptions, 2);
         DualDependencyProvider listenerTimeSignal = new DualDependencyProvider(this.adListener, this.timeSource, 23);
         QuadDependencyProvider sessionSignal = new QuadDependencyProvider(executor, appComponent.sessionProvider, this.requestId, mainExecutor, 25);
@@ -435,7 +435,7 @@ public final class AdRendererComponent {
         ProviderMap recursiveRendererMap = new ProviderMap(recursiveRenderers);
         // thirdPartyConfig, rtbConfig and firstPartyRenderer all receive this component as an
         // input.
-        InstanceProvider component = Instances.of(this.self);
+        InstanceFactory component = InstanceFactories.create(this.self);
         TripleDependencyFactory thirdPartyConfig = new TripleDependencyFactory(this.requestConfig, component,
                 appComponent.activityTrackerProvider, 5);
         NetworkRendererFactory thirdPartyRenderer = new NetworkRendererFactory(this.signalCollector, appComponent.viewProvider,
@@ -448,11 +448,11 @@ public final class AdRendererComponent {
         networkRenderers.put("ThirdPartyRenderer", thirdPartyRenderer);
         networkRenderers.put("RtbRendererNative", rtbRenderer);
         ProviderMap networkRendererMap = new ProviderMap(networkRenderers);
-        // contextOnce and handlerOnce use OnceProvider.wrap rather than the CachedProvider check.
+        // contextOnce and handlerOnce use CachedProvider.cache rather than the instanceof check.
         // handlerOnce is built on contextOnce, so contextOnce must be created first. Only
         // firstPartyDependencies reads handlerOnce.
-        ValueProvider contextOnce = OnceProvider.wrap(new SingleDependencyProvider(this.appComponent.contextProvider, 1));
-        ValueProvider handlerOnce = OnceProvider.wrap(new TripleDependencyProvider(contextOnce, this.appComponent.handlerProvider, executor, 19));
+        ValueProvider contextOnce = CachedProvider.cache(new SingleDependencyProvider(this.appComponent.contextProvider, 1));
+        ValueProvider handlerOnce = CachedProvider.cache(new TripleDependencyProvider(contextOnce, this.appComponent.handlerProvider, executor, 19));
         ValueProvider omidFactory = new QuadDependencyProvider(appComponent.contextProvider, appComponent.clockProvider,
                 appComponent.omidProvider, this.flags, 0);
         // omidBinding is read only by webViewBinding.
@@ -508,7 +508,7 @@ public final class AdRendererComponent {
         ProviderSet loadListenerSet = loadListenerBuilder.build();
         ValueProvider loadListeners = CachedProvider.cache(new SingleDependencyFactory(loadListenerSet, 17));
         // An explicit null instance fills the seventh input of the ad loader.
-        InstanceProvider noInstance = Instances.ofNullable(null);
+        InstanceFactory noInstance = InstanceFactories.createNullable(null);
         ValueProvider executorService = AdsAppComponent.executorService(appComponent);
         TaskQueueFactory taskQueue = new TaskQueueFactory(executorService);
         ValueProvider mediationExecutorService = AdsAppComponent.executorService(appComponent);
@@ -530,9 +530,9 @@ public final class AdRendererComponent {
         SevenDependencyProvider mediationListener = new SevenDependencyProvider(adapterExecutorService, this.requestId,
                 mediationAdapter, executor, adapterConsentManager, this.eventListener, this.flags, 2);
         // There is one mediation listener, matching the capacity passed to the list builder.
-        ProviderListBuilder mediationListBuilder = ProviderList.builder(1);
+        ProviderSetBuilder mediationListBuilder = ProviderSet.builder(1);
         mediationListBuilder.add(mediationListener);
-        ProviderList mediationListeners = mediationListBuilder.build();
+        ProviderSet mediationListeners = mediationListBuilder.build();
         ListenerModuleFactory eventListenerEntry = new ListenerModuleFactory(listenerModule, this.handlerBinding, 1);
         ValueProvider rendererEventListener = CachedProvider.cache(new DualDependencyFactory(this.rendererConfigBinding, executor, 12));
         ValueProvider schedulerExecutorService = AdsAppComponent.executorService(appComponent);

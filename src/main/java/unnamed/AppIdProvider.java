@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class AppIdProvider implements ValueFactory {
-    public final ValueSource provider;
+    public final Provider provider;
 
 
     @Override
@@ -15,7 +15,7 @@ public final class AppIdProvider implements ValueFactory {
         return appId;
     }
 
-    public AppIdProvider(AppModule module, ValueSource provider) {
+    public AppIdProvider(RequestModule module, Provider provider) {
 
         this.provider = provider;
 

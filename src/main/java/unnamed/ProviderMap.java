@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Gives the name-keyed providers, unresolved, in insertion order. */
+public class ProviderMap implements ValueProvider {
+    public static final int SIZE_HINT = 16;
+    public final Map providers;
+
+    public ProviderMap(Map providers) {
+        this.providers = Collections.unmodifiableMap(new LinkedHashMap(providers));
+    }
+
+    @Override
+    public Object get() {
+        return providers;
+    }
+}
