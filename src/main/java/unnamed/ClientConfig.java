@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
+import io.grpc.Attributes;
 import java.util.Arrays;
 import java.util.List;
 
@@ -7,16 +10,16 @@ public final class ClientConfig {
     public final List addresses;
 
 
-    public final ClientAttributes attributes;
+    public final Attributes attributes;
 
     public final Object[][] customOptions;
 
-    public ClientConfig(List addresses, ClientAttributes attributes, Object[][] customOptions, ToStringSupport marker) {
-        Checks.checkNotNull(addresses, "addresses are not set");
+    public ClientConfig(List addresses, Attributes attributes, Object[][] customOptions, Object marker) {
+        Preconditions.checkNotNull(addresses, "addresses are not set");
         this.addresses = addresses;
-        Checks.checkNotNull(attributes, "attrs");
+        Preconditions.checkNotNull(attributes, "attrs");
         this.attributes = attributes;
-        Checks.checkNotNull(customOptions, "customOptions");
+        Preconditions.checkNotNull(customOptions, "customOptions");
         this.customOptions = customOptions;
     }
 
@@ -28,7 +31,7 @@ public final class ClientConfig {
     public String toString() {
 
 
-        StringHelper helper = ToStringSupport.helperFor(this);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
         helper.add("addrs", this.addresses);
         helper.add("attrs", this.attributes);
         helper.add("customOptions", Arrays.deepToString(this.customOptions));

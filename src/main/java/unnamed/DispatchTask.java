@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import io.grpc.Attributes;
+import io.grpc.ChannelLogger.ChannelLogLevel;
+import io.grpc.ConnectivityState;
+import io.grpc.NameResolver;
+import io.grpc.ProxiedSocketAddress;
+import io.grpc.Status;
+import io.grpc.SynchronizationContext;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -7,6 +15,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Future;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -68,7 +77,7 @@ public class DispatchTask implements Runnable {
         payload = message;
     }
 
-    public DispatchTask(StreamHolder target, Cancellable payload) {
+    public DispatchTask(StreamHolder target, Future payload) {
         type = 3;
         instance = target;
         this.payload = payload;
@@ -102,6 +111,12 @@ public class DispatchTask implements Runnable {
         payload = message;
     }
 
+    public DispatchTask(ListenerRegistry registry, Status status) {
+        type = 8;
+        instance = registry;
+        payload = status;
+    }
+
     @Override
     public void run() {
         switch(type) {
@@ -126,10 +141,10 @@ public class DispatchTask implements Runnable {
                 resolverListener.this$0.scheduledRefresh = null;
                 NameResolver.ConfigOrError parsedServiceConfig = result.serviceConfig;
                 Attributes attributes = result.attributes;
-                AttributeKey key = ConfigSelector.KEY;
-                ConfigSelector config = (ConfigSelector) attributes.data.get(key);
-                ServiceConfig serviceConfig = (ServiceConfig) ((parsedServiceConfig == null || parsedServiceConfig.config == null) ? null : parsedServiceConfig.config);
-                Status serviceConfigError = parsedServiceConfig != null ? parsedServiceConfig.error : null;
+                Attributes.Key key = ConfigSelector.KEY;
+                ConfigSelector config = (ConfigSelector) attributes.get(key);
+                ServiceConfig serviceConfig = (ServiceConfig) ((parsedServiceConfig == null || parsedServiceConfig.getConfig() == null) ? null : parsedServiceConfig.getConfig());
+                Status serviceConfigError = parsedServiceConfig != null ? parsedServiceConfig.getError() : null;
                 final ManagedChannel client = resolverListener.this$0;
                 // A selector from the resolver overrides the config's default selector. An invalid
                 // first config fails the resolution, while a later invalid one keeps the last good
@@ -148,7 +163,7 @@ public class DispatchTask implements Runnable {
                         final ManagedChannel self = resolverListener.this$0;
                         if(!self.serviceConfigUpdated) {
                             self.channelLogger.log(ChannelLogLevel.INFO, "Fallback to error due to invalid first service config without default config");
-                            resolverListener.handleError(parsedServiceConfig.error);
+                            resolverListener.handleError(parsedServiceConfig.getError());
                             return;
                         }
                         else {
@@ -189,7 +204,7 @@ public class DispatchTask implements Runnable {
                 // Results apply only while this listener's helper is still the channel's current
                 // one. Otherwise they are dropped without reporting.
                 if(resolverListener.helper == resolverListener.this$0.lbHelper) {
-                    final AttributesBuilder builder = attributes2.toBuilder();
+                    final Attributes.Builder builder = attributes2.toBuilder();
                     // The selector key is removed from the attributes handed to the balancer, and
                     // the health-checking config is added when present.
                     builder.discard(ConfigSelector.KEY);
@@ -295,7 +310,7 @@ public class DispatchTask implements Runnable {
                 try {
                     // A proxy address replaces DNS lookup: the result holds only the proxy, with
                     // no config or attributes.
-                    ProxiedAddress proxy = DnsResolver.getProxy(dnsResolver);
+                    ProxiedSocketAddress proxy = DnsResolver.getProxy(dnsResolver);
                     ResultBuilder builder = new ResultBuilder(2);
                     if(proxy != null) {
                         if(logger.isLoggable(Level.FINER)) {
@@ -339,7 +354,7 @@ public class DispatchTask implements Runnable {
                     // The finish task is queued and drained on every path, including errors and
                     // early returns, so the resolver always learns the attempt has ended.
                     SynchronizationContext syncContext = dnsResolver.syncContext;
-                    syncContext.queue.add(new ResolutionFinishedTask(this, succeeded));
+                    syncContext.executeLater(new ResolutionFinishedTask(this, succeeded));
                     syncContext.drain();
                 }
                 return;
@@ -354,7 +369,7 @@ public class DispatchTask implements Runnable {
                 ((StreamHolder) instance).stream.cancel((Status) payload);
                 return;
             case 3:
-                ((Cancellable) payload).cancel(true);
+                ((Future) payload).cancel(true);
                 return;
             case 2:
                 ((DelayedCall) instance).listener.onMessage(this.payload);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
+import io.grpc.ClientStreamTracer;
+import io.grpc.LoadBalancer.Subchannel;
+import io.grpc.Status;
 import java.util.Arrays;
 
 public final class PickResult {
@@ -7,41 +13,41 @@ public final class PickResult {
      * The shared result with no subchannel and an OK status.
      */
     public static final PickResult e =
-            new PickResult(null, null, nl3.e, false);
+            new PickResult(null, null, Status.OK, false);
 
-    public final wv1 subchannel;
+    public final Subchannel subchannel;
 
-    public final f13 streamTracerFactory;
+    public final ClientStreamTracer.Factory streamTracerFactory;
 
-    public final nl3 status;
+    public final Status status;
 
     public final boolean drop;
     /**
      * Only for failures: an OK status is rejected.
      */
-    public static PickResult a(nl3 nl3) {
-        mp2.c(!nl3.f(), "error status shouldn't be OK");
-        return new PickResult(null, null, nl3, false);
+    public static PickResult a(Status status) {
+        Preconditions.checkArgument(!status.isOk(), "error status shouldn't be OK");
+        return new PickResult(null, null, status, false);
     }
 
     /**
      * Picks the given subchannel with an OK status and no tracer factory; subchannel must not be
      * null.
      */
-    public static PickResult b(wv1 subchannel) {
-        mp2.j(subchannel, "subchannel");
-        return new PickResult(subchannel, null, nl3.e, false);
+    public static PickResult b(Subchannel subchannel) {
+        Preconditions.checkNotNull(subchannel, "subchannel");
+        return new PickResult(subchannel, null, Status.OK, false);
     }
 
     public PickResult(
-            wv1 subchannel,
-            f13 streamTracerFactory,
-            nl3 status,
+            Subchannel subchannel,
+            ClientStreamTracer.Factory streamTracerFactory,
+            Status status,
             boolean drop) {
         this.subchannel = subchannel;
         this.streamTracerFactory = streamTracerFactory;
         // Status is required, while subchannel and streamTracerFactory may be null.
-        mp2.j(status, "status");
+        Preconditions.checkNotNull(status, "status");
         this.status = status;
         this.drop = drop;
     }
@@ -55,9 +61,9 @@ public final class PickResult {
             return false;
         }
         PickResult that = (PickResult) other;
-        return zd2.b(subchannel, that.subchannel)
-                &&  zd2.b(status, that.status)
-                &&  zd2.b(streamTracerFactory, that.streamTracerFactory)
+        return Objects.equal(subchannel, that.subchannel)
+                &&  Objects.equal(status, that.status)
+                &&  Objects.equal(streamTracerFactory, that.streamTracerFactory)
                 &&  (drop == that.drop);
     }
 
@@ -69,10 +75,10 @@ public final class PickResult {
 
     @Override
     public String toString() {
-        gr1 helper = nx.n(this);
-        helper.f("subchannel", subchannel);
-        helper.f("streamTracerFactory", streamTracerFactory);
-        helper.f("status", status);
-        return helper.c("drop", drop).toString();
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("subchannel", subchannel);
+        helper.add("streamTracerFactory", streamTracerFactory);
+        helper.add("status", status);
+        return helper.add("drop", drop).toString();
     }
 }

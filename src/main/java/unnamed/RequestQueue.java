@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Runs the requests its dispatcher hands over (DispatchTask case 10).
+ */
+public class RequestQueue {
+    public void process(QueuedRequest request) {
+        request.work.run();
+    }
+
+    public static final class Dispatcher {
+        public final RequestQueue this$0;
+
+        public Dispatcher(RequestQueue queue) {
+            this$0 = queue;
+        }
+    }
+}
