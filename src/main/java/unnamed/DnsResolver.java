@@ -55,8 +55,11 @@ public class DnsResolver {
         executor.execute(new DispatchTask(this, listener));
     }
 
-    /** The HTTP proxy the selector names for this host, or null to connect directly. */
-    public static ProxiedSocketAddress getProxy(DnsResolver resolver) {
+    /**
+     * The HTTP proxy the selector names for this host, or null to connect directly. An unresolved
+     * proxy address is looked up here.
+     */
+    public static ProxiedSocketAddress getProxy(DnsResolver resolver) throws IOException {
         if (resolver.proxySelector == null) {
             return null;
         }
@@ -64,9 +67,13 @@ public class DnsResolver {
         for (Iterator iterator = proxies.iterator(); iterator.hasNext();) {
             Proxy proxy = (Proxy) iterator.next();
             if (proxy.type() == Proxy.Type.HTTP) {
+                InetSocketAddress proxyAddress = (InetSocketAddress) proxy.address();
+                if (proxyAddress.isUnresolved()) {
+                    proxyAddress = new InetSocketAddress(InetAddress.getByName(proxyAddress.getHostString()), proxyAddress.getPort());
+                }
                 return HttpConnectProxiedSocketAddress.newBuilder()
                         .setTargetAddress(InetSocketAddress.createUnresolved(resolver.host, resolver.port))
-                        .setProxyAddress(proxy.address())
+                        .setProxyAddress(proxyAddress)
                         .build();
             }
         }
