@@ -22,6 +22,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.base.Preconditions;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -122,7 +123,7 @@ public class TaggedHolder
      * and a new B is created under C.
      */
     public void updateHitPath(long l, List pointerInputFilters) {
-        fa3.o(pointerInputFilters, "pointerInputFilters");
+        NullChecks.requireParameter(pointerInputFilters, "pointerInputFilters");
         xc2 root = (xc2)this.secondary;
         jf1 filters = (jf1) pointerInputFilters;
         int i = filters.f;
@@ -139,7 +140,7 @@ public class TaggedHolder
                     int value = 0;
                     do {
                         final tc2 tc2 = (tc2)array[value];
-                        if (fa3.k(tc2.b, modifier)) {
+                        if (Objects.equals(tc2.b, modifier)) {
                             match = tc2;
                             break;
                         }
@@ -165,7 +166,7 @@ public class TaggedHolder
 
     public TaggedHolder(kr1 kr1) {
         this.kind = 2;
-        fa3.o(kr1, "rootCoordinates");
+        NullChecks.requireParameter(kr1, "rootCoordinates");
         this.primary = kr1;
         this.secondary = new xc2();
     }
@@ -349,13 +350,10 @@ public class TaggedHolder
         this.primary = g92;
     }
 
-    /**
-     * The array is not stored; secondary stays null.
-     */
     public TaggedHolder(String name, Object[] array) {
         this.kind = 6;
         this.primary = name;
-        this.secondary = null;
+        this.secondary = array;
     }
 
     public TaggedHolder(String name) {
@@ -429,9 +427,9 @@ public class TaggedHolder
 
     public TaggedHolder(xp3 xp3, ScheduledFuture scheduledFuture) {
         this.kind = 25;
-        mp2.j(xp3, "runnable");
+        Preconditions.checkNotNull(xp3, "runnable");
         this.primary = xp3;
-        mp2.j(scheduledFuture, "future");
+        Preconditions.checkNotNull(scheduledFuture, "future");
         this.secondary = scheduledFuture;
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of an i3 request. */
+public class br {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value handed to a messaging object under a name. */
+public class bt4 {
+}

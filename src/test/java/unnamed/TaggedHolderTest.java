@@ -1,0 +1,331 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.ServiceInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.concurrent.atomic.AtomicBoolean;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaggedHolderTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static Bundle bundle(String key) {
+        Bundle b = new Bundle();
+        b.putString(key, "x");
+        return b;
+    }
+
+    @Test
+    public void messageRetrySendsAgainOnlyAfterAMessengerReply() throws Exception {
+        x33 rpc = new x33();
+        Bundle request = bundle("q");
+        TaggedHolder holder = new TaggedHolder(rpc, request);
+        Task failed = Tasks.forException(new Exception("no"));
+        Task plain = Tasks.forResult(bundle("other"));
+        assertSame(failed, holder.then(failed));
+        assertSame(plain, holder.then(plain));
+        assertTrue(rpc.b.isEmpty());
+
+        Task retried = (Task) holder.then(Tasks.forResult(bundle("google.messenger")));
+        assertEquals(Collections.singletonList(request), rpc.b);
+        Bundle reply = bundle("answer");
+        ((TaskCompletionSource) rpc.c.get(0)).setResult(reply);
+        assertSame(reply, retried.getResult());
+    }
+
+    @Test
+    public void cardPaddingIsOffsetsWidenedByInsets() {
+        vu card = new vu(context);
+        card.g.set(8, 1, 2, 3);
+        TaggedHolder holder = new TaggedHolder(card);
+        holder.setOffsetRect(4, 5, 6, 7);
+        assertEquals(new Rect(4, 5, 6, 7), card.h);
+        assertEquals(Arrays.asList(12, 6, 8, 10), Arrays.asList(card.getPaddingLeft(),
+                card.getPaddingTop(), card.getPaddingRight(), card.getPaddingBottom()));
+        card.i = true;
+        assertTrue(holder.shouldPreventCornerOverlap());
+    }
+
+    @Test
+    public void hitPathReusesMatchingNodesAndDispatchesToItsPointers() {
+        ro2 a = new ro2(), b = new ro2(), c = new ro2();
+        TaggedHolder holder = new TaggedHolder(new kr1());
+        holder.updateHitPath(1, new jf1(a, b));
+        holder.updateHitPath(2, new jf1(a, c, b));
+        holder.updateHitPath(1, new jf1(a));
+        xc2 root = (xc2) holder.secondary;
+        assertEquals(1, root.a.e);
+        tc2 nodeA = (tc2) root.a.c[0];
+        assertEquals(2, nodeA.c.e);
+        assertEquals(2, nodeA.a.e);
+        tc2 nodeC = (tc2) nodeA.a.c[1];
+        assertSame(b, ((tc2) nodeC.a.c[0]).b);
+
+        Map unknown = Collections.singletonMap(new ko2(9), "move");
+        assertFalse(holder.canDispatch(new jn1(unknown), false));
+        assertTrue(a.a.isEmpty());
+
+        Map changes = Collections.singletonMap(new ko2(2), "move");
+        assertTrue(holder.canDispatch(new jn1(changes), false));
+        for (ro2 filter : new ro2[] {a, c}) {
+            assertEquals(Arrays.asList("main", "final"), filter.a);
+            assertEquals(changes, filter.c);
+        }
+        assertEquals(Arrays.asList("main", "final"), b.a);
+    }
+
+    @Test
+    public void decoderBucketsGiveEachHandlingDecoderOnceInBucketOrder() {
+        TaggedHolder holder = new TaggedHolder(11);
+        List second = holder.getOrAddList("second");
+        second.add(new lz2(CharSequence.class, String.class, "text"));
+        holder.getOrAddList("first").add(new lz2(Integer.class, String.class, "number"));
+        holder.getOrAddList("first").add(new lz2(String.class, String.class, "any"));
+        assertSame(second, holder.getOrAddList("second"));
+        second.add(new lz2(String.class, String.class, "any"));
+        assertEquals(Arrays.asList("second", "first"), holder.primary);
+        assertEquals(Arrays.asList("text", "any"), holder.anyContainKeys(String.class, String.class));
+        assertEquals(Collections.emptyList(), holder.anyContainKeys(String.class, Integer.class));
+    }
+
+    @Test
+    public void bitmapPoolFilesByAttributesAndEvictsLeastRecentlyUsed() {
+        TaggedHolder pool = new TaggedHolder(8);
+        Bitmap big = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
+        Bitmap small = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        pool.b(big);
+        pool.b(small);
+        assertNull(pool.a(100, 50, Bitmap.Config.RGB_565));
+        assertSame(big, pool.a(100, 50, Bitmap.Config.ARGB_8888));
+        assertNull(pool.a(100, 50, Bitmap.Config.ARGB_8888));
+        pool.b(big);
+        assertSame(small, pool.removeLast());
+        assertSame(big, pool.removeLast());
+        assertNull(pool.removeLast());
+
+        assertEquals("[100x50], ARGB_8888", pool.c(100, 50, Bitmap.Config.ARGB_8888));
+        assertEquals("[100x50], ARGB_8888", pool.g(big));
+        assertEquals(20000, pool.e(big));
+        assertTrue(pool.toString().startsWith("AttributeStrategy:"));
+    }
+
+    @Test
+    public void sqlQueryBindsEachArgumentByType() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        String sql = "SELECT typeof(?) || typeof(?) || typeof(?) || typeof(?) || typeof(?) || ?";
+        TaggedHolder query = new TaggedHolder(sql, new Object[] {null, new byte[] {1}, 2.5f, 3, "s", true});
+        assertEquals(sql, query.d());
+        SQLiteStatement statement = db.compileStatement(sql);
+        query.i(new q91(statement));
+        assertEquals("nullblobrealintegertext1", statement.simpleQueryForString());
+
+        try {
+            new TaggedHolder("SELECT ?, ?", new Object[] {"a", new Object()})
+                    .i(new q91(db.compileStatement("SELECT ?, ?")));
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertTrue(e.getMessage().contains("at index 2"));
+        }
+        db.close();
+    }
+
+    @Test
+    public void backKeyReleaseCallsTheListener() {
+        FrameLayout group = new FrameLayout(context);
+        List<View> clicked = new ArrayList<>();
+        TaggedHolder holder = new TaggedHolder(group, clicked::add);
+        assertEquals(Boolean.TRUE, holder.onBackKey(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+        assertEquals(Collections.singletonList(group), clicked);
+        assertNull(holder.onBackKey(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertNull(holder.onBackKey(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER)));
+        assertEquals(Boolean.FALSE, new TaggedHolder(group, (View.OnClickListener) null)
+                .onBackKey(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+    }
+
+    @Test
+    public void backendRegistryReadsTheManifestOnce() {
+        TaggedHolder registry = new TaggedHolder(context);
+        assertSame(registry.getBackends(), registry.getBackends());
+        assertTrue(registry.createBackendFactory("cct") instanceof CctBackendFactory);
+        assertNull(registry.createBackendFactory("unknown"));
+
+        ServiceInfo service = new ServiceInfo();
+        service.packageName = context.getPackageName();
+        service.name = TransportBackendDiscovery.class.getName();
+        service.metaData = new Bundle();
+        service.metaData.putString("backend:com.example.Missing", "gone, ");
+        shadowOf(context.getPackageManager()).addOrUpdateService(service);
+        assertNull(new TaggedHolder(context).createBackendFactory("gone"));
+        assertEquals("Class com.example.Missing is not found.",
+                ShadowLog.getLogsForTag("BackendRegistry").get(0).msg);
+    }
+
+    @Test
+    public void perThreadValueIsSeenOnlyByItsThread() throws Exception {
+        TaggedHolder holder = new TaggedHolder(1);
+        holder.setForCurrentThread("main");
+        holder.setForCurrentThread("main again");
+        Object[] seen = new Object[2];
+        Thread other = new Thread(() -> {
+            seen[0] = holder.get();
+            holder.setForCurrentThread("other");
+            seen[1] = holder.get();
+        });
+        other.start();
+        other.join();
+        assertArrayEquals(new Object[] {null, "other"}, seen);
+        assertEquals("main again", holder.get());
+    }
+
+    @Test
+    public void playServicesAvailabilityIsCachedPerVersion() {
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.versionCode = 25;
+        shadowOf(context.getPackageManager()).installPackage(gms);
+        TaggedHolder holder = new TaggedHolder(new uc1());
+        assertEquals(2, holder.resolveErrorCode(context, new fd(30)));
+        assertEquals(0, holder.resolveErrorCode(context, new fd(20)));
+
+        shadowOf(context.getPackageManager()).removePackage("com.google.android.gms");
+        assertEquals(0, holder.resolveErrorCode(context, new fd(20)));
+        assertEquals(0, holder.resolveErrorCode(context, new fd(15)));
+        assertEquals(2, holder.resolveErrorCode(context, new fd(30)));
+        assertEquals(1, holder.resolveErrorCode(context, new fd(40)));
+    }
+
+    @Test
+    public void failPendingTasksFailsMarkedOrAllTasks() {
+        TaggedHolder holder = new TaggedHolder(16);
+        TaskCompletionSource marked = new TaskCompletionSource(), unmarked = new TaskCompletionSource();
+        ((Map) holder.secondary).put(marked, true);
+        ((Map) holder.secondary).put(unmarked, false);
+        Status status = new Status(8, "gone");
+        holder.failPendingTasks(false, status);
+        assertSame(status, ((pd) marked.getTask().getException()).getStatus());
+        assertFalse(unmarked.getTask().isComplete());
+        holder.failPendingTasks(true, status);
+        assertTrue(unmarked.getTask().getException() instanceof pd);
+    }
+
+    @Test
+    public void registryKeepsTheHighestVersionOfEachListedName() {
+        vt5 registry = new vt5();
+        bs5 a3 = new bs5("a", 3), b2 = new bs5("b", 2);
+        registry.d.put(1, new bs5("a", 1));
+        registry.d.put(2, a3);
+        registry.d.put(3, b2);
+        registry.d.put(4, new bs5("c", 9));
+        Map expected = new HashMap();
+        expected.put("a", a3);
+        expected.put("b", b2);
+        assertEquals(expected, new TaggedHolder(registry, Arrays.asList("a", "b")).zza());
+    }
+
+    /** Plain stand-in for Google Play services' settings provider: key in column 0, value in 1. */
+    public static class SettingsProvider extends ContentProvider {
+        static final Map<String, String> values = new HashMap<>();
+        static int queries;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] args, String o) {
+            queries++;
+            MatrixCursor cursor = new MatrixCursor(new String[] {"key", "value"});
+            if (values.containsKey(args[0])) cursor.addRow(new Object[] {args[0], values.get(args[0])});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void settingsLookupQueriesEachKeyOnce() {
+        Robolectric.setupContentProvider(SettingsProvider.class, "com.google.android.gsf.gservices");
+        SettingsProvider.values.put("k", "v");
+        y67 source = new y67(0);
+        source.d = context;
+        assertEquals("v", new TaggedHolder(source, "k").zza());
+        SettingsProvider.values.put("k", "changed");
+        assertEquals("v", new TaggedHolder(source, "k").zza());
+        assertNull(new TaggedHolder(source, "missing").zza());
+        assertNull(new TaggedHolder(source, "missing").zza());
+        assertEquals(2, SettingsProvider.queries);
+    }
+
+    @Test
+    public void cancelTaskMarksAndCancelsWithoutInterrupting() throws Exception {
+        ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+        CountDownLatch started = new CountDownLatch(1), release = new CountDownLatch(1);
+        AtomicBoolean interrupted = new AtomicBoolean();
+        ScheduledFuture future = executor.schedule(() -> {
+            started.countDown();
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                interrupted.set(true);
+            }
+        }, 0, TimeUnit.MILLISECONDS);
+        xp3 run = new xp3();
+        started.await();
+        new TaggedHolder(run, future).cancelTask();
+        release.countDown();
+        executor.shutdown();
+        assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
+        assertTrue(run.d && future.isCancelled());
+        assertFalse(interrupted.get());
+    }
+
+    @Test
+    public void messagingNameRequestLoadersAndAdName() {
+        com.google.firebase.messaging.h messaging = new com.google.firebase.messaging.h();
+        bt4 value = new bt4();
+        assertSame(messaging, new TaggedHolder(messaging, "name").f(value));
+        assertSame(value, messaging.values.get("name"));
+
+        assertEquals("req", new TaggedHolder("req").createRequest().a);
+        assertEquals("adapter", new TaggedHolder(new com.google.android.gms.ads.internal.client.l0("adapter")).toString());
+
+        ap2 registered = new ap2();
+        registered.a.put(CharSequence.class, Collections.singletonList("text loader"));
+        registered.a.put(Integer.class, Collections.singletonList("number loader"));
+        TaggedHolder loaders = new TaggedHolder(registered);
+        List built = loaders.getLoaders(String.class);
+        assertEquals(Collections.singletonList("text loader"), built);
+        assertSame(built, loaders.getLoaders(String.class));
+        ((u72) loaders.secondary).a.put(Integer.class, new t72(null));
+        assertThrows(IllegalStateException.class, () -> loaders.getLoaders(Integer.class));
+    }
+}
