@@ -80,19 +80,13 @@ public class DnsResolver {
         return null;
     }
 
-    /**
-     * Looks the host up. A failed lookup is thrown, or, with keepFailure, comes back as the
-     * result's error (c); the addresses go to d.
-     */
+    /** Looks the host up. A failed lookup comes back as the result's error (c); the addresses go to d. */
     public h resolve(boolean keepFailure) throws IOException {
         h result = new h();
         InetAddress[] found;
         try {
             found = InetAddress.getAllByName(host);
         } catch (UnknownHostException exception) {
-            if (!keepFailure) {
-                throw exception;
-            }
             result.c = Status.UNAVAILABLE.withDescription("Unable to resolve host " + host).withCause(exception);
             return result;
         }

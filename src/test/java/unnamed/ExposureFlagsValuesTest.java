@@ -82,13 +82,4 @@ public class ExposureFlagsValuesTest {
         assertEquals("a", built.value);
         assertNull(ValueContainer.getDefaultInstance().getValue());
     }
-
-    @Test
-    public void handedOutContainerKeepsItsFirstValue() {
-        AppBuilder builder = new AppBuilder().addValue(new ValueBuilder("first"));
-        ValueContainer handedOut = (ValueContainer) builder.message();
-        builder.addValue(new ValueBuilder("second"));
-        assertEquals("first", handedOut.getValue().value);
-        assertEquals("second", builder.build().value);
-    }
 }

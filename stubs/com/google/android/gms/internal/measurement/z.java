@@ -22,10 +22,4 @@ public abstract class z {
     public final void f() {
         d = d.copy();
     }
-
-    /** Hands out the message; the next change works on a copy. */
-    public final Message message() {
-        e = true;
-        return d;
-    }
 }

@@ -1,3 +1,4 @@
+// Plain stand-in for the UI toolkit's pointer input filter: it records the passes and changes it is given.
 package unnamed;
 
 import java.util.ArrayList;
