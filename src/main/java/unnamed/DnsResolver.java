@@ -80,8 +80,11 @@ public class DnsResolver {
         return null;
     }
 
-    /** Looks the host up. A failed lookup comes back as the result's error (c); the addresses go to d. */
-    public h resolve(boolean keepFailure) throws IOException {
+    /**
+     * Looks the host up. A failed lookup comes back as the result's error (c); the addresses go to d.
+     * The caller's flag changes neither.
+     */
+    public h resolve(boolean unused) {
         h result = new h();
         InetAddress[] found;
         try {
