@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -801,7 +802,7 @@ public class TaggedHolder
         for (final Map.Entry entry : (Set<Map.Entry>) callsCopy.entrySet()) {
             if (b || (Boolean) entry.getValue()) {
                 p2.a(entry.getKey());
-                throw null;
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
 

@@ -14,6 +14,11 @@ public final class UndefinedValue implements ScriptValue {
         }
     }
 
+    @Override
+    public final int hashCode() {
+        return UndefinedValue.class.hashCode();
+    }
+
 
     @Override
     public final ScriptValue callFunction(String name, com.google.firebase.messaging.h handlerInterface, List arguments) {

@@ -17,12 +17,14 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -231,12 +233,27 @@ public class TaggedHolderTest {
         TaskCompletionSource marked = new TaskCompletionSource(), unmarked = new TaskCompletionSource();
         ((Map) holder.secondary).put(marked, true);
         ((Map) holder.secondary).put(unmarked, false);
+        BasePendingResult<Status> markedCall = pendingCall(), unmarkedCall = pendingCall();
+        ((Map) holder.primary).put(markedCall, true);
+        ((Map) holder.primary).put(unmarkedCall, false);
         Status status = new Status(8, "gone");
         holder.failPendingTasks(false, status);
         assertSame(status, ((pd) marked.getTask().getException()).getStatus());
+        assertTrue(markedCall.isReady());
         assertFalse(unmarked.getTask().isComplete());
+        assertFalse(unmarkedCall.isReady());
         holder.failPendingTasks(true, status);
         assertTrue(unmarked.getTask().getException() instanceof pd);
+        assertTrue(unmarkedCall.isReady());
+    }
+
+    private static BasePendingResult<Status> pendingCall() {
+        return new BasePendingResult<Status>(Looper.getMainLooper()) {
+            @Override
+            protected Status createFailedResult(Status status) {
+                return status;
+            }
+        };
     }
 
     @Test
