@@ -91,30 +91,30 @@ public class TaggedHolder
      * Stores the raw offsets in h, then passes them to vu.a widened by g. For example, i = 4 with
      * g.left = 8 gives a left of 12.
      */
-    public void setOffsetRect(int i, int i1, int i2, int i3) {
+    public void setOffsetRect(int left, int top, int right, int bottom) {
         vu p = (vu)this.secondary;
-        p.h.set(i, i1, i2, i3);
+        p.h.set(left, top, right, bottom);
         vu.a(
         p,
-        i + p.g.left,
-                i1 + ((vu)secondary).g.top,
-                i2 + ((vu)secondary).g.right,
-                i3 + ((vu)secondary).g.bottom);
+        left + p.g.left,
+                top + ((vu)secondary).g.top,
+                right + ((vu)secondary).g.right,
+                bottom + ((vu)secondary).g.bottom);
     }
 
     /**
      * Stops early only when p.a rejects. p.e always runs before p.d, and p.d runs even when p.e
      * reported a change, because it sits left of the ||.
      */
-    public boolean canDispatch(final jn1 jn1, boolean flag1) {
+    public boolean canDispatch(final jn1 event, boolean flag1) {
         xc2 p = (xc2)this.secondary;
-        Map map = (Map) jn1.d;
+        Map map = (Map) event.d;
         kr1 root = (kr1)this.primary;
-        if (!p.a(map, root, jn1, flag1)) {
+        if (!p.a(map, root, event, flag1)) {
             return false;
         }
-        boolean changed = p.e(map, root, jn1, flag1);
-        return p.d(jn1) || changed;
+        boolean changed = p.e(map, root, event, flag1);
+        return p.d(event) || changed;
     }
 
     /**
@@ -140,9 +140,9 @@ public class TaggedHolder
                     final Object[] array = children.c;
                     int value = 0;
                     do {
-                        final tc2 tc2 = (tc2)array[value];
-                        if (Objects.equals(tc2.b, modifier)) {
-                            match = tc2;
+                        final tc2 node = (tc2)array[value];
+                        if (Objects.equals(node.b, modifier)) {
+                            match = node;
                             break;
                         }
                     } while(++value < k);
@@ -158,17 +158,17 @@ public class TaggedHolder
                 }
                 flag = false;
             }
-            final tc2 tc2 = new tc2(modifier);
-            tc2.c.b(new ko2(l));
-            root.a.b(tc2);
-            root = tc2;
+            final tc2 node = new tc2(modifier);
+            node.c.b(new ko2(l));
+            root.a.b(node);
+            root = node;
         }
     }
 
-    public TaggedHolder(kr1 kr1) {
+    public TaggedHolder(kr1 rootCoordinates) {
         this.kind = 2;
-        NullChecks.requireParameter(kr1, "rootCoordinates");
-        this.primary = kr1;
+        NullChecks.requireParameter(rootCoordinates, "rootCoordinates");
+        this.primary = rootCoordinates;
         this.secondary = new xc2();
     }
 
@@ -329,8 +329,8 @@ public class TaggedHolder
         }
     }
 
-    public TaggedHolder(ap2 ap2) {
-        this(new g92(ap2));
+    public TaggedHolder(ap2 registry) {
+        this(new g92(registry));
     }
 
     public TaggedHolder(Context context, String s) {
@@ -345,10 +345,10 @@ public class TaggedHolder
         this.secondary = primary;
     }
 
-    public TaggedHolder(g92 g92) {
+    public TaggedHolder(g92 factory) {
         this.kind = 10;
         this.secondary = new u72(0, null);
-        this.primary = g92;
+        this.primary = factory;
     }
 
     public TaggedHolder(String name, Object[] array) {
@@ -422,14 +422,14 @@ public class TaggedHolder
         this.primary = bn;
     }
 
-    public TaggedHolder(xp3 xp3, ScheduledFuture scheduledFuture, w97 w97) {
-        this(xp3, scheduledFuture);
+    public TaggedHolder(xp3 run, ScheduledFuture scheduledFuture, w97 w97) {
+        this(run, scheduledFuture);
     }
 
-    public TaggedHolder(xp3 xp3, ScheduledFuture scheduledFuture) {
+    public TaggedHolder(xp3 run, ScheduledFuture scheduledFuture) {
         this.kind = 25;
-        Preconditions.checkNotNull(xp3, "runnable");
-        this.primary = xp3;
+        Preconditions.checkNotNull(run, "runnable");
+        this.primary = run;
         Preconditions.checkNotNull(scheduledFuture, "future");
         this.secondary = scheduledFuture;
     }
@@ -739,18 +739,18 @@ public class TaggedHolder
 
         synchronized (this.secondary) {
             final AtomicReference atomicReference = (AtomicReference) this.primary;
-            final fv3 fv3 = (fv3) atomicReference.get();
-            final int a2 = fv3.a(id);
+            final fv3 threadMap = (fv3) atomicReference.get();
+            final int a2 = threadMap.a(id);
             boolean b;
             if (a2 < 0) {
                 b = false;
             } else {
-                fv3.c[a2] = obj;
+                threadMap.c[a2] = obj;
                 b = true;
             }
             if (!b) {
                 ((AtomicReference) this.primary)
-                        .set(fv3.b(id, obj));
+                        .set(threadMap.b(id, obj));
             }
         }
     }
@@ -760,10 +760,10 @@ public class TaggedHolder
      * makes the result 0 without asking the resolver. For example, with {20:0} cached, a request
      * for 15 returns 0.
      */
-    public int resolveErrorCode(final Context context, final fd fd) {
+    public int resolveErrorCode(final Context context, final fd client) {
         Objects.requireNonNull(context, "null reference");
-        Objects.requireNonNull(fd, "null reference");
-        final int a = fd.a();
+        Objects.requireNonNull(client, "null reference");
+        final int a = client.a();
 
         int b = ((SparseIntArray) this.primary).get(a, -1);
         if (b == -1) {
@@ -966,10 +966,10 @@ public class TaggedHolder
         this.primary = name;
     }
 
-    public TaggedHolder(final x33 x33, final Bundle s) {
+    public TaggedHolder(final x33 rpc, final Bundle s) {
         super();
         this.kind = 15;
-        this.primary = x33;
+        this.primary = rpc;
         this.secondary = s;
     }
 }
