@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public class SystemNanoClock implements vv3 {
+public class SystemNanoClock implements NanoClock {
 
     /**
      * Built from the wall clock, so it only has millisecond resolution and moves when the system

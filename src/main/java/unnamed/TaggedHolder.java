@@ -45,12 +45,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * ClassCastException.
  */
 public class TaggedHolder
-    implements ho3,
+    implements SqlQuery,
         by1,
         Continuation,
-        l25,
+        LruPoolStrategy,
         p67,
-        at5 {
+        ValueSupplier {
     // Selects which of the behaviours below this instance provides.
     public int kind;
     /**
@@ -67,14 +67,14 @@ public class TaggedHolder
      */
     @Override
     public Object then(Task task) {
-        final x33 this_ = (x33)this.primary;
+        final MessengerRpc this_ = (MessengerRpc)this.primary;
         final android.os.Bundle bundle = (android.os.Bundle)this.secondary;
 
         Objects.requireNonNull(this_);
         if (task.isSuccessful()) {
           android.os.Bundle result = (android.os.Bundle) task.getResult();
           if (result != null && result.containsKey("google.messenger")) {
-            task = this_.a(bundle).onSuccessTask(Runnable::run, kp7.c);
+            task = this_.a(bundle).onSuccessTask(Runnable::run, RpcReplies.c);
           }
         }
 
@@ -83,33 +83,33 @@ public class TaggedHolder
     }
 
     public boolean shouldPreventCornerOverlap() {
-        vu p = (vu)this.secondary;
+        CardView p = (CardView)this.secondary;
         return p.getPreventCornerOverlap();
     }
 
     /**
-     * Stores the raw offsets in h, then passes them to vu.a widened by g. For example, i = 4 with
+     * Stores the raw offsets in h, then passes them to CardView.a widened by g. For example, left = 4 with
      * g.left = 8 gives a left of 12.
      */
     public void setOffsetRect(int left, int top, int right, int bottom) {
-        vu p = (vu)this.secondary;
+        CardView p = (CardView)this.secondary;
         p.h.set(left, top, right, bottom);
-        vu.a(
+        CardView.a(
         p,
         left + p.g.left,
-                top + ((vu)secondary).g.top,
-                right + ((vu)secondary).g.right,
-                bottom + ((vu)secondary).g.bottom);
+                top + ((CardView)secondary).g.top,
+                right + ((CardView)secondary).g.right,
+                bottom + ((CardView)secondary).g.bottom);
     }
 
     /**
      * Stops early only when p.a rejects. p.e always runs before p.d, and p.d runs even when p.e
      * reported a change, because it sits left of the ||.
      */
-    public boolean canDispatch(final jn1 event, boolean flag1) {
-        xc2 p = (xc2)this.secondary;
+    public boolean canDispatch(final PointerEvent event, boolean flag1) {
+        HitPathRoot p = (HitPathRoot)this.secondary;
         Map map = (Map) event.d;
-        kr1 root = (kr1)this.primary;
+        LayoutCoordinates root = (LayoutCoordinates)this.primary;
         if (!p.a(map, root, event, flag1)) {
             return false;
         }
@@ -125,22 +125,22 @@ public class TaggedHolder
      */
     public void updateHitPath(long l, List pointerInputFilters) {
         NullChecks.requireParameter(pointerInputFilters, "pointerInputFilters");
-        xc2 root = (xc2)this.secondary;
-        jf1 filters = (jf1) pointerInputFilters;
+        HitPathRoot root = (HitPathRoot)this.secondary;
+        SizedArrayList filters = (SizedArrayList) pointerInputFilters;
         int i = filters.f;
         // Stays true while the path so far matches existing children.
         boolean flag = true;
         for (int j = 0; j < i; j++) {
-            final ro2 modifier = (ro2)filters.c[j];
+            final PointerInputFilter modifier = (PointerInputFilter)filters.c[j];
             if (flag) {
-                final z92 children = root.a;
+                final MutableVector children = root.a;
                 int k = children.e;
-                tc2 match = null;
+                HitPathNode match = null;
                 if (k > 0) {
                     final Object[] array = children.c;
                     int value = 0;
                     do {
-                        final tc2 node = (tc2)array[value];
+                        final HitPathNode node = (HitPathNode)array[value];
                         if (Objects.equals(node.b, modifier)) {
                             match = node;
                             break;
@@ -150,26 +150,26 @@ public class TaggedHolder
                 if (match != null) {
                     match.h = true;
                     // The check keeps a pointer id from being added twice to a reused node.
-                    if (!match.c.g(new ko2(l))) {
-                        match.c.b(new ko2(l));
+                    if (!match.c.g(new PointerId(l))) {
+                        match.c.b(new PointerId(l));
                     }
                     root = match;
                     continue;
                 }
                 flag = false;
             }
-            final tc2 node = new tc2(modifier);
-            node.c.b(new ko2(l));
+            final HitPathNode node = new HitPathNode(modifier);
+            node.c.b(new PointerId(l));
             root.a.b(node);
             root = node;
         }
     }
 
-    public TaggedHolder(kr1 rootCoordinates) {
+    public TaggedHolder(LayoutCoordinates rootCoordinates) {
         this.kind = 2;
         NullChecks.requireParameter(rootCoordinates, "rootCoordinates");
         this.primary = rootCoordinates;
-        this.secondary = new xc2();
+        this.secondary = new HitPathRoot();
     }
 
     /**
@@ -184,7 +184,7 @@ public class TaggedHolder
             if (entries == null) {
                 continue;
             }
-            for (lz2 entry : (List<lz2>) entries) {
+            for (DecoderEntry entry : (List<DecoderEntry>) entries) {
                 if (entry.a(c, c1) && !list.contains(entry.b)) {
                     list.add(entry.b);
                 }
@@ -213,26 +213,26 @@ public class TaggedHolder
      */
     @Override
     public Bitmap a(int i, int i1, Bitmap.Config config) {
-        sj ph = (sj) ((tj) this.primary).e();
+        BitmapKey ph = (BitmapKey) ((BitmapKeyPool) this.primary).e();
         ph.b = i;
         ph.c = i1;
         ph.d = config;
-        return (Bitmap) ((y67) this.secondary).g(ph);
+        return (Bitmap) ((GroupedLinkedMap) this.secondary).g(ph);
     }
 
     @Override
     public void b(final Bitmap bitmap) {
-        final tj p1 = (tj) this.primary;
+        final BitmapKeyPool p1 = (BitmapKeyPool) this.primary;
         final Bitmap bitmap2 = bitmap;
 
         final int width = bitmap2.getWidth();
         final int height = bitmap2.getHeight();
         final Bitmap.Config config = bitmap2.getConfig();
-        final sj ph = (sj) p1.e();
+        final BitmapKey ph = (BitmapKey) p1.e();
         ph.b = width;
         ph.c = height;
         ph.d = config;
-        ((y67) this.secondary).r(ph, bitmap);
+        ((GroupedLinkedMap) this.secondary).r(ph, bitmap);
     }
 
     @Override
@@ -268,7 +268,7 @@ public class TaggedHolder
      * true} binds null at 1 and 1L at 2. Any other type throws and reports its 1-based index.
      */
     @Override
-    public void i(go3 program) {
+    public void i(SqlProgram program) {
         Object[] bindArgs = (Object[]) this.secondary;
         if (bindArgs != null) {
             int length = bindArgs.length;
@@ -278,45 +278,45 @@ public class TaggedHolder
                 // Bind indices are 1-based.
                 i++;
                 if (o == null) {
-                    ((q91) program).c.bindNull(i);
+                    ((FrameworkSqlProgram) program).c.bindNull(i);
                     continue;
                 }
                 if (o instanceof byte[]) {
-                    ((q91) program).c.bindBlob(i, (byte[]) o);
+                    ((FrameworkSqlProgram) program).c.bindBlob(i, (byte[]) o);
                     continue;
                 }
                 if (o instanceof Float) {
                     double value = ((Float) o).floatValue();
-                    ((q91) program).c.bindDouble(i, value);
+                    ((FrameworkSqlProgram) program).c.bindDouble(i, value);
                     continue;
                 }
                 if (o instanceof Double) {
                     double value = (Double) o;
-                    ((q91) program).c.bindDouble(i, value);
+                    ((FrameworkSqlProgram) program).c.bindDouble(i, value);
                     continue;
                 }
                 if (o instanceof Long) {
                     long value = (Long) o;
-                    ((q91) program).c.bindLong(i, value);
+                    ((FrameworkSqlProgram) program).c.bindLong(i, value);
                     continue;
                 }
                 if (o instanceof Integer) {
                     long value = ((Integer) o).intValue();
-                    ((q91) program).c.bindLong(i, value);
+                    ((FrameworkSqlProgram) program).c.bindLong(i, value);
                     continue;
                 }
                 if (o instanceof Short) {
                     long value = ((Short) o).shortValue();
-                    ((q91) program).c.bindLong(i, value);
+                    ((FrameworkSqlProgram) program).c.bindLong(i, value);
                     continue;
                 }
                 if (o instanceof Byte) {
                     long value = ((Byte) o).byteValue();
-                    ((q91) program).c.bindLong(i, value);
+                    ((FrameworkSqlProgram) program).c.bindLong(i, value);
                     continue;
                 }
                 if (o instanceof String) {
-                    ((q91) program).c.bindString(i, (String) o);
+                    ((FrameworkSqlProgram) program).c.bindString(i, (String) o);
                     continue;
                 }
                 if (!(o instanceof Boolean)) {
@@ -324,13 +324,13 @@ public class TaggedHolder
                             + " Supported types: null, byte[], float, double, long, int, short, byte, string");
                 }
                 long value = ((Boolean) o).booleanValue() ? 1L : 0L;
-                ((q91) program).c.bindLong(i, value);
+                ((FrameworkSqlProgram) program).c.bindLong(i, value);
             }
         }
     }
 
-    public TaggedHolder(ap2 registry) {
-        this(new g92(registry));
+    public TaggedHolder(ModelLoaderRegistry registry) {
+        this(new MultiModelLoaderFactory(registry));
     }
 
     public TaggedHolder(Context context, String s) {
@@ -345,9 +345,9 @@ public class TaggedHolder
         this.secondary = primary;
     }
 
-    public TaggedHolder(g92 factory) {
+    public TaggedHolder(MultiModelLoaderFactory factory) {
         this.kind = 10;
-        this.secondary = new u72(0, null);
+        this.secondary = new ModelLoaderCache(0, null);
         this.primary = factory;
     }
 
@@ -401,13 +401,13 @@ public class TaggedHolder
                 this.secondary = new HashMap();
                 return;
             }
-            this.primary = new tj();
-            final y67 p1 = new y67(5);
+            this.primary = new BitmapKeyPool();
+            final GroupedLinkedMap p1 = new GroupedLinkedMap(5);
             this.secondary = p1;
             return;
         }
         this.primary = au2.o();
-        this.secondary = new yx1(16);
+        this.secondary = new ElementBuffer(16);
     }
 
     public TaggedHolder(Context context) {
@@ -422,11 +422,11 @@ public class TaggedHolder
         this.primary = bn;
     }
 
-    public TaggedHolder(xp3 run, ScheduledFuture scheduledFuture, w97 w97) {
+    public TaggedHolder(ScheduledRun run, ScheduledFuture scheduledFuture, w97 w97) {
         this(run, scheduledFuture);
     }
 
-    public TaggedHolder(xp3 run, ScheduledFuture scheduledFuture) {
+    public TaggedHolder(ScheduledRun run, ScheduledFuture scheduledFuture) {
         this.kind = 25;
         Preconditions.checkNotNull(run, "runnable");
         this.primary = run;
@@ -468,20 +468,20 @@ public class TaggedHolder
         this.secondary = new float[]{0.0F, 0.5F, 1.0F};
     }
 
-    public TaggedHolder(vu host) {
+    public TaggedHolder(CardView host) {
         this.kind = 0;
         this.secondary = host;
     }
 
-    public i3 createRequest() {
-        return new i3(((String)this.primary), (br)this.secondary, null);
+    public NamedRequest createRequest() {
+        return new NamedRequest(((String)this.primary), (RequestOptions)this.secondary, null);
     }
 
     /**
      * cancel(false) lets a run already in progress finish rather than interrupting it.
      */
     public void cancelTask() {
-        ((xp3) this.primary).d = true;
+        ((ScheduledRun) this.primary).d = true;
         ((ScheduledFuture)this.secondary).cancel(false);
     }
 
@@ -642,7 +642,7 @@ public class TaggedHolder
      * no slot.
      */
     public Object get() {
-        fv3 p = (fv3)((AtomicReference) this.primary).get();
+        ThreadMap p = (ThreadMap)((AtomicReference) this.primary).get();
         long id = Thread.currentThread().getId();
         int j = p.a(id);
         Object obj = null;
@@ -665,7 +665,7 @@ public class TaggedHolder
 
     @Override
     public Bitmap removeLast() {
-        return (Bitmap) ((y67)this.secondary).u();
+        return (Bitmap) ((GroupedLinkedMap)this.secondary).u();
     }
 
     /**
@@ -673,7 +673,7 @@ public class TaggedHolder
      * the store happen under the instance lock.
      */
     public synchronized List getLoaders(final Class c) {
-        final t72 cached = (t72) ((u72) this.secondary).a.get(c);
+        final LoaderCacheEntry cached = (LoaderCacheEntry) ((ModelLoaderCache) this.secondary).a.get(c);
         List list;
         if (cached == null) {
             list = null;
@@ -681,8 +681,8 @@ public class TaggedHolder
             list = cached.a;
         }
         if (list == null) {
-            list = Collections.unmodifiableList(((g92) this.primary).b(c));
-            if ((t72) ((u72) this.secondary).a.put(c, new t72(list)) != null) {
+            list = Collections.unmodifiableList(((MultiModelLoaderFactory) this.primary).b(c));
+            if ((LoaderCacheEntry) ((ModelLoaderCache) this.secondary).a.put(c, new LoaderCacheEntry(list)) != null) {
                 throw new IllegalStateException("Already cached loaders for model: " + c);
             }
         }
@@ -699,11 +699,11 @@ public class TaggedHolder
         }
         final Map map = ((Map)this.secondary);
         final Object value = map.get(string);
-        List<lz2> primary;
+        List<DecoderEntry> primary;
         if (value != null) {
-            primary = ((List<lz2>) value);
+            primary = ((List<DecoderEntry>) value);
         } else {
-            primary = new ArrayList<lz2>();
+            primary = new ArrayList<DecoderEntry>();
             map.put(string, primary);
         }
         return primary;
@@ -721,7 +721,7 @@ public class TaggedHolder
                 {
                     final StringBuilder sb = new StringBuilder();
                     sb.append("AttributeStrategy:\n  ");
-                    sb.append((y67) secondary);
+                    sb.append((GroupedLinkedMap) secondary);
                     return sb.toString();
                 }
 
@@ -739,7 +739,7 @@ public class TaggedHolder
 
         synchronized (this.secondary) {
             final AtomicReference atomicReference = (AtomicReference) this.primary;
-            final fv3 threadMap = (fv3) atomicReference.get();
+            final ThreadMap threadMap = (ThreadMap) atomicReference.get();
             final int a2 = threadMap.a(id);
             boolean b;
             if (a2 < 0) {
@@ -760,7 +760,7 @@ public class TaggedHolder
      * makes the result 0 without asking the resolver. For example, with {20:0} cached, a request
      * for 15 returns 0.
      */
-    public int resolveErrorCode(final Context context, final fd client) {
+    public int resolveErrorCode(final Context context, final PlayServicesClient client) {
         Objects.requireNonNull(context, "null reference");
         Objects.requireNonNull(client, "null reference");
         final int a = client.a();
@@ -777,7 +777,7 @@ public class TaggedHolder
                 }
             }
             if (b == -1) {
-                b = ((uc1) this.secondary).d(context, a);
+                b = ((PlayServicesAvailability) this.secondary).d(context, a);
             }
             ((SparseIntArray) this.primary).put(a, b);
             return b;
@@ -824,15 +824,15 @@ public class TaggedHolder
     public Object zza() {
         switch (this.kind) {
             default:
-                vt5 f = (vt5)this.primary;
+                ModuleRegistry f = (ModuleRegistry)this.primary;
                 final List list = (List)this.secondary;
                 Objects.requireNonNull(f);
                 final HashMap map = new HashMap();
 
-                for(final bs5 item : (Collection<bs5>) f.d.values()) {
+                for(final ModuleEntry item : (Collection<ModuleEntry>) f.d.values()) {
                     final String s = item.c.a;
                     if (list.contains(s)) {
-                        bs5 current = (bs5) map.get(s);
+                        ModuleEntry current = (ModuleEntry) map.get(s);
 
                         int a;
                         if (current == null) {
@@ -848,13 +848,13 @@ public class TaggedHolder
                 }
                 return map;
             case 19:
-                y67 h = (y67)this.primary;
+                GroupedLinkedMap h = (GroupedLinkedMap)this.primary;
                 String s = (String)this.secondary;
                 ContentResolver contentResolver = ((Context)h.d).getContentResolver();
 
                 final ContentResolver cr = contentResolver;
                 final String name = s;
-                final Uri a2 = x57.a;
+                final Uri a2 = GservicesCache.a;
                 Object primary;
                 boolean containsKey;
                 String result;
@@ -863,35 +863,35 @@ public class TaggedHolder
                 int length;
                 // The static cache is created on first use and cleared whenever the d flag was
                 // set. A cached name returns without a query, including one cached as null.
-                synchronized (x57.class) {
-                    if (x57.e == null) {
-                        x57.d.set(false);
-                        x57.e = new HashMap<>();
-                        x57.j = new Object();
-                        cr.registerContentObserver(x57.a, true, new u57());
-                    } else if (x57.d.getAndSet(false)) {
-                        x57.e.clear();
-                        x57.f.clear();
-                        x57.g.clear();
-                        x57.h.clear();
-                        x57.i.clear();
-                        x57.j = new Object();
+                synchronized (GservicesCache.class) {
+                    if (GservicesCache.e == null) {
+                        GservicesCache.d.set(false);
+                        GservicesCache.e = new HashMap<>();
+                        GservicesCache.j = new Object();
+                        cr.registerContentObserver(GservicesCache.a, true, new GservicesObserver());
+                    } else if (GservicesCache.d.getAndSet(false)) {
+                        GservicesCache.e.clear();
+                        GservicesCache.f.clear();
+                        GservicesCache.g.clear();
+                        GservicesCache.h.clear();
+                        GservicesCache.i.clear();
+                        GservicesCache.j = new Object();
                     }
-                    primary = x57.j;
-                    containsKey = x57.e.containsKey(name);
+                    primary = GservicesCache.j;
+                    containsKey = GservicesCache.e.containsKey(name);
                     result = null;
                     if (containsKey) {
-                        String s2 = (String) x57.e.get(name);
+                        String s2 = (String) GservicesCache.e.get(name);
                         if (s2 != null) {
                             result = s2;
                         }
                         return result;
                     }
-                    length = x57.k.length;
+                    length = GservicesCache.k.length;
                 }
-                // The query runs outside the lock. The token taken above goes to x57.a along with
+                // The query runs outside the lock. The token taken above goes to GservicesCache.a along with
                 // the result.
-                cursor = cr.query(x57.a, null, null, new String[] { name }, null);
+                cursor = cr.query(GservicesCache.a, null, null, new String[] { name }, null);
                 try {
                     if (cursor != null) {
                         boolean b2 = cursor.moveToFirst();
@@ -900,13 +900,13 @@ public class TaggedHolder
                             if (s3 != null && s3.equals(null)) {
                                 s3 = null;
                             }
-                            x57.a(primary, name, s3);
+                            GservicesCache.a(primary, name, s3);
                             if (s3 != null) {
                                 return s3;
                             }
                             return result;
                         } else {
-                            x57.a(primary, name, null);
+                            GservicesCache.a(primary, name, null);
                         }
                     }
                     return result;
@@ -925,19 +925,19 @@ public class TaggedHolder
         this.secondary = name;
     }
 
-    public TaggedHolder(final vt5 registry, final List names) {
+    public TaggedHolder(final ModuleRegistry registry, final List names) {
         this.kind = 20;
         this.primary = registry;
         this.secondary = names;
     }
 
-    public TaggedHolder(final y67 source, final String key) {
+    public TaggedHolder(final GroupedLinkedMap source, final String key) {
         this.kind = 19;
         this.primary = source;
         this.secondary = key;
     }
 
-    public TaggedHolder(final uc1 resolver) {
+    public TaggedHolder(final PlayServicesAvailability resolver) {
         this.kind = 17;
         this.primary = new SparseIntArray();
         Objects.requireNonNull(resolver, "null reference");
@@ -960,13 +960,13 @@ public class TaggedHolder
         try {
             name = k.j();
         } catch (final RemoteException ex) {
-            p56.h("", ex);
+            AdsLog.h("", ex);
             name = null;
         }
         this.primary = name;
     }
 
-    public TaggedHolder(final x33 rpc, final Bundle s) {
+    public TaggedHolder(final MessengerRpc rpc, final Bundle s) {
         super();
         this.kind = 15;
         this.primary = rpc;

@@ -115,11 +115,11 @@ public class ChannelAndLoopTest {
     @Test
     public void dueDelayedTasksResumeTheirContinuationWithTheUnitValue() {
         final List resumed = new ArrayList();
-        yu0 loop = new yu0();
-        loop.scheduleResumeAfterDelay(3_600_000_000_000L, new cu(value -> resumed.add("later")));
-        cu continuation = new cu(value -> resumed.add(value));
+        EventLoop loop = new EventLoop();
+        loop.scheduleResumeAfterDelay(3_600_000_000_000L, new CallbackContinuation(value -> resumed.add("later")));
+        CallbackContinuation continuation = new CallbackContinuation(value -> resumed.add(value));
         loop.scheduleResumeAfterDelay(0, continuation);
-        uu0 task = (uu0) loop.delayed.peek();
+        DelayedResumeTask task = (DelayedResumeTask) loop.delayed.peek();
         assertEquals("Delayed[nanos=" + task.nanoTime + "]" + continuation, task.toString());
 
         loop.processDelayed(System.nanoTime());

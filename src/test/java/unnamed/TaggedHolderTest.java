@@ -50,7 +50,7 @@ public class TaggedHolderTest {
 
     @Test
     public void messageRetrySendsAgainOnlyAfterAMessengerReply() throws Exception {
-        x33 rpc = new x33();
+        MessengerRpc rpc = new MessengerRpc();
         Bundle request = bundle("q");
         TaggedHolder holder = new TaggedHolder(rpc, request);
         Task failed = Tasks.forException(new Exception("no"));
@@ -68,7 +68,7 @@ public class TaggedHolderTest {
 
     @Test
     public void cardPaddingIsOffsetsWidenedByInsets() {
-        vu card = new vu(context);
+        CardView card = new CardView(context);
         card.g.set(8, 1, 2, 3);
         TaggedHolder holder = new TaggedHolder(card);
         holder.setOffsetRect(4, 5, 6, 7);
@@ -81,26 +81,26 @@ public class TaggedHolderTest {
 
     @Test
     public void hitPathReusesMatchingNodesAndDispatchesToItsPointers() {
-        ro2 a = new ro2(), b = new ro2(), c = new ro2();
-        TaggedHolder holder = new TaggedHolder(new kr1());
-        holder.updateHitPath(1, new jf1(a, b));
-        holder.updateHitPath(2, new jf1(a, c, b));
-        holder.updateHitPath(1, new jf1(a));
-        xc2 root = (xc2) holder.secondary;
+        PointerInputFilter a = new PointerInputFilter(), b = new PointerInputFilter(), c = new PointerInputFilter();
+        TaggedHolder holder = new TaggedHolder(new LayoutCoordinates());
+        holder.updateHitPath(1, new SizedArrayList(a, b));
+        holder.updateHitPath(2, new SizedArrayList(a, c, b));
+        holder.updateHitPath(1, new SizedArrayList(a));
+        HitPathRoot root = (HitPathRoot) holder.secondary;
         assertEquals(1, root.a.e);
-        tc2 nodeA = (tc2) root.a.c[0];
+        HitPathNode nodeA = (HitPathNode) root.a.c[0];
         assertEquals(2, nodeA.c.e);
         assertEquals(2, nodeA.a.e);
-        tc2 nodeC = (tc2) nodeA.a.c[1];
-        assertSame(b, ((tc2) nodeC.a.c[0]).b);
+        HitPathNode nodeC = (HitPathNode) nodeA.a.c[1];
+        assertSame(b, ((HitPathNode) nodeC.a.c[0]).b);
 
-        Map unknown = Collections.singletonMap(new ko2(9), "move");
-        assertFalse(holder.canDispatch(new jn1(unknown), false));
+        Map unknown = Collections.singletonMap(new PointerId(9), "move");
+        assertFalse(holder.canDispatch(new PointerEvent(unknown), false));
         assertTrue(a.a.isEmpty());
 
-        Map changes = Collections.singletonMap(new ko2(2), "move");
-        assertTrue(holder.canDispatch(new jn1(changes), false));
-        for (ro2 filter : new ro2[] {a, c}) {
+        Map changes = Collections.singletonMap(new PointerId(2), "move");
+        assertTrue(holder.canDispatch(new PointerEvent(changes), false));
+        for (PointerInputFilter filter : new PointerInputFilter[] {a, c}) {
             assertEquals(Arrays.asList("main", "final"), filter.a);
             assertEquals(changes, filter.c);
         }
@@ -111,11 +111,11 @@ public class TaggedHolderTest {
     public void decoderBucketsGiveEachHandlingDecoderOnceInBucketOrder() {
         TaggedHolder holder = new TaggedHolder(11);
         List second = holder.getOrAddList("second");
-        second.add(new lz2(CharSequence.class, String.class, "text"));
-        holder.getOrAddList("first").add(new lz2(Integer.class, String.class, "number"));
-        holder.getOrAddList("first").add(new lz2(String.class, String.class, "any"));
+        second.add(new DecoderEntry(CharSequence.class, String.class, "text"));
+        holder.getOrAddList("first").add(new DecoderEntry(Integer.class, String.class, "number"));
+        holder.getOrAddList("first").add(new DecoderEntry(String.class, String.class, "any"));
         assertSame(second, holder.getOrAddList("second"));
-        second.add(new lz2(String.class, String.class, "any"));
+        second.add(new DecoderEntry(String.class, String.class, "any"));
         assertEquals(Arrays.asList("second", "first"), holder.primary);
         assertEquals(Arrays.asList("text", "any"), holder.anyContainKeys(String.class, String.class));
         assertEquals(Collections.emptyList(), holder.anyContainKeys(String.class, Integer.class));
@@ -149,12 +149,12 @@ public class TaggedHolderTest {
         TaggedHolder query = new TaggedHolder(sql, new Object[] {null, new byte[] {1}, 2.5f, 3, "s", true});
         assertEquals(sql, query.d());
         SQLiteStatement statement = db.compileStatement(sql);
-        query.i(new q91(statement));
+        query.i(new FrameworkSqlProgram(statement));
         assertEquals("nullblobrealintegertext1", statement.simpleQueryForString());
 
         try {
             new TaggedHolder("SELECT ?, ?", new Object[] {"a", new Object()})
-                    .i(new q91(db.compileStatement("SELECT ?, ?")));
+                    .i(new FrameworkSqlProgram(db.compileStatement("SELECT ?, ?")));
             fail();
         } catch (IllegalArgumentException e) {
             assertTrue(e.getMessage().contains("at index 2"));
@@ -216,15 +216,15 @@ public class TaggedHolderTest {
         gms.packageName = "com.google.android.gms";
         gms.versionCode = 25;
         shadowOf(context.getPackageManager()).installPackage(gms);
-        TaggedHolder holder = new TaggedHolder(new uc1());
-        assertEquals(2, holder.resolveErrorCode(context, new fd(30)));
-        assertEquals(0, holder.resolveErrorCode(context, new fd(20)));
+        TaggedHolder holder = new TaggedHolder(new PlayServicesAvailability());
+        assertEquals(2, holder.resolveErrorCode(context, new PlayServicesClient(30)));
+        assertEquals(0, holder.resolveErrorCode(context, new PlayServicesClient(20)));
 
         shadowOf(context.getPackageManager()).removePackage("com.google.android.gms");
-        assertEquals(0, holder.resolveErrorCode(context, new fd(20)));
-        assertEquals(0, holder.resolveErrorCode(context, new fd(15)));
-        assertEquals(2, holder.resolveErrorCode(context, new fd(30)));
-        assertEquals(1, holder.resolveErrorCode(context, new fd(40)));
+        assertEquals(0, holder.resolveErrorCode(context, new PlayServicesClient(20)));
+        assertEquals(0, holder.resolveErrorCode(context, new PlayServicesClient(15)));
+        assertEquals(2, holder.resolveErrorCode(context, new PlayServicesClient(30)));
+        assertEquals(1, holder.resolveErrorCode(context, new PlayServicesClient(40)));
     }
 
     @Test
@@ -258,12 +258,12 @@ public class TaggedHolderTest {
 
     @Test
     public void registryKeepsTheHighestVersionOfEachListedName() {
-        vt5 registry = new vt5();
-        bs5 a3 = new bs5("a", 3), b2 = new bs5("b", 2);
-        registry.d.put(1, new bs5("a", 1));
+        ModuleRegistry registry = new ModuleRegistry();
+        ModuleEntry a3 = new ModuleEntry("a", 3), b2 = new ModuleEntry("b", 2);
+        registry.d.put(1, new ModuleEntry("a", 1));
         registry.d.put(2, a3);
         registry.d.put(3, b2);
-        registry.d.put(4, new bs5("c", 9));
+        registry.d.put(4, new ModuleEntry("c", 9));
         Map expected = new HashMap();
         expected.put("a", a3);
         expected.put("b", b2);
@@ -292,7 +292,7 @@ public class TaggedHolderTest {
     public void settingsLookupQueriesEachKeyOnce() {
         Robolectric.setupContentProvider(SettingsProvider.class, "com.google.android.gsf.gservices");
         SettingsProvider.values.put("k", "v");
-        y67 source = new y67(0);
+        GroupedLinkedMap source = new GroupedLinkedMap(0);
         source.d = context;
         assertEquals("v", new TaggedHolder(source, "k").zza());
         SettingsProvider.values.put("k", "changed");
@@ -315,7 +315,7 @@ public class TaggedHolderTest {
                 interrupted.set(true);
             }
         }, 0, TimeUnit.MILLISECONDS);
-        xp3 run = new xp3();
+        ScheduledRun run = new ScheduledRun();
         started.await();
         new TaggedHolder(run, future).cancelTask();
         release.countDown();
@@ -335,14 +335,14 @@ public class TaggedHolderTest {
         assertEquals("req", new TaggedHolder("req").createRequest().a);
         assertEquals("adapter", new TaggedHolder(new com.google.android.gms.ads.internal.client.l0("adapter")).toString());
 
-        ap2 registered = new ap2();
+        ModelLoaderRegistry registered = new ModelLoaderRegistry();
         registered.a.put(CharSequence.class, Collections.singletonList("text loader"));
         registered.a.put(Integer.class, Collections.singletonList("number loader"));
         TaggedHolder loaders = new TaggedHolder(registered);
         List built = loaders.getLoaders(String.class);
         assertEquals(Collections.singletonList("text loader"), built);
         assertSame(built, loaders.getLoaders(String.class));
-        ((u72) loaders.secondary).a.put(Integer.class, new t72(null));
+        ((ModelLoaderCache) loaders.secondary).a.put(Integer.class, new LoaderCacheEntry(null));
         assertThrows(IllegalStateException.class, () -> loaders.getLoaders(Integer.class));
     }
 }

@@ -105,7 +105,7 @@ public class UiPiecesTest {
         final List calls = new ArrayList();
         x91 content = (composer, changed) -> calls.add(Arrays.asList(composer, changed));
         t50 composer = new t50();
-        assertSame(h04.a, new uu3(false, content, 6, 0).n(composer, 0));
+        assertSame(h04.a, new RestartableContent(false, content, 6, 0).n(composer, 0));
         assertEquals(Arrays.asList(Arrays.asList(composer, 7)), calls);
     }
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The ad SDK's log. */
+public class AdsLog {
+    public static void h(String message, Throwable cause) {
+        Log.e("Ads", message, cause);
+    }
+}

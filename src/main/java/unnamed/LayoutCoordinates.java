@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout coordinates that a hit path starts from. */
+public class LayoutCoordinates {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Loaders cached by model class in a; a given map is used as is, else a new one of that size. */
+public class ModelLoaderCache {
+    public final Map a;
+
+    public ModelLoaderCache(int size, Map map) {
+        this.a = map != null ? map : new HashMap(size);
+    }
+}

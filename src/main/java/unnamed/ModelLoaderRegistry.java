@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Registered model loaders: a maps a model class to the list of its loaders. */
+public class ModelLoaderRegistry {
+    public final Map a = new LinkedHashMap();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Builds the loaders for a model class from the registrations in a. */
+public class MultiModelLoaderFactory {
+    public final ModelLoaderRegistry a;
+
+    public MultiModelLoaderFactory(ModelLoaderRegistry a) {
+        this.a = a;
+    }
+
+    /** Every loader registered for the model class or one of its supertypes, in registration order. */
+    public List b(Class modelClass) {
+        List loaders = new ArrayList();
+        for (Object o : a.a.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            if (((Class) entry.getKey()).isAssignableFrom(modelClass)) {
+                loaders.addAll((List) entry.getValue());
+            }
+        }
+        return loaders;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A clock that gives the time in nanoseconds. */
+public interface NanoClock {
+    long a();
+}

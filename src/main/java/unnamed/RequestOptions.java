@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of an NamedRequest request. */
+public class RequestOptions {
+}

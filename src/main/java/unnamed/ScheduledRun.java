@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A scheduled run; d is set once it is cancelled. */
+public class ScheduledRun {
+    public volatile boolean d;
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A continuation that can be resumed once. */
-public interface au {
-}

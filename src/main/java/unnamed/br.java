@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Options of an i3 request. */
-public class br {
-}

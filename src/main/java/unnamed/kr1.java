@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The layout coordinates that a hit path starts from. */
-public class kr1 {
-}

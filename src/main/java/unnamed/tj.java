@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Gives the keys that the attribute strategy fills in. */
-public class tj {
-    public sj e() {
-        return new sj();
-    }
-}

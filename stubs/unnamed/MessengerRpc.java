@@ -1,0 +1,21 @@
+// Stand-in for the messaging SDK's request channel to Google Play services: keeps each request and its pending reply.
+package unnamed;
+
+import android.os.Bundle;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import java.util.ArrayList;
+import java.util.List;
+
+public class MessengerRpc {
+    /** The requests sent, and beside each in c the source that its reply completes. */
+    public final List b = new ArrayList();
+    public final List c = new ArrayList();
+
+    public Task a(Bundle request) {
+        TaskCompletionSource reply = new TaskCompletionSource();
+        b.add(request);
+        c.add(reply);
+        return reply.getTask();
+    }
+}

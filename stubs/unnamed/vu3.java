@@ -1,8 +1,0 @@
-// Plain stand-in for the UI toolkit's composable that uu3 reruns: it runs its content.
-package unnamed;
-
-public final class vu3 {
-    public static void a(boolean isScoped, x91 content, t50 composer, int changed, int changedDefault) {
-        content.n(composer, changed);
-    }
-}
