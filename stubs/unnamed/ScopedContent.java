@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ScopedContent {
-    public static void a(boolean isScoped, x91 content, t50 composer, int changed, int changedDefault) {
-        content.n(composer, changed);
+    public static void a(boolean isScoped, BinaryFunction content, RenderContext composer, int changed, int changedDefault) {
+        content.invoke(composer, changed);
     }
 }

@@ -28,6 +28,6 @@ public final class DelayedResumeTask extends DelayedTask {
      */
     @Override
     public void run() {
-        ((CallbackContinuation) this.scheduler).A(this.task, h04.a);
+        ((CallbackContinuation) this.scheduler).A(this.task, UnitValue.INSTANCE);
     }
 }

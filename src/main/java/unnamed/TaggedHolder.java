@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.tasks.Continuation;
@@ -31,6 +32,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -49,7 +51,6 @@ public class TaggedHolder
         by1,
         Continuation,
         LruPoolStrategy,
-        p67,
         ValueSupplier {
     // Selects which of the behaviours below this instance provides.
     public int kind;
@@ -247,7 +248,7 @@ public class TaggedHolder
 
     @Override
     public int e(Bitmap bitmap) {
-        return c24.c(bitmap);
+        return bitmap.getAllocationByteCount();
     }
 
     @Override
@@ -393,7 +394,7 @@ public class TaggedHolder
                     if ((i == 23) || (i == 24)) {
                         return;
                     }
-                    this.primary = new AtomicReference<>(gv3.a);
+                    this.primary = new AtomicReference<>(ThreadMap.EMPTY);
                     this.secondary = new Object();
                     return;
                 }
@@ -406,7 +407,7 @@ public class TaggedHolder
             this.secondary = p1;
             return;
         }
-        this.primary = au2.o();
+        this.primary = new LinkedHashMap();
         this.secondary = new ElementBuffer(16);
     }
 
@@ -801,7 +802,7 @@ public class TaggedHolder
 
         for (final Map.Entry entry : (Set<Map.Entry>) callsCopy.entrySet()) {
             if (b || (Boolean) entry.getValue()) {
-                p2.a(entry.getKey());
+                Objects.requireNonNull(entry.getKey(), "call");
                 ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
@@ -811,7 +812,7 @@ public class TaggedHolder
                 continue;
             }
 
-            ((TaskCompletionSource) entry.getKey()).trySetException(new pd(status));
+            ((TaskCompletionSource) entry.getKey()).trySetException(new ApiException(status));
 
         }
     }

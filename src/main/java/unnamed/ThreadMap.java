@@ -4,6 +4,9 @@ import java.util.Arrays;
 
 /** An unchanging map from thread id to value, ids kept sorted; b gives a copy with one entry more. */
 public class ThreadMap {
+    /** The thread map with no slots. */
+    public static final ThreadMap EMPTY = new ThreadMap(new long[0], new Object[0]);
+
     public final long[] ids;
     public final Object[] c;
 

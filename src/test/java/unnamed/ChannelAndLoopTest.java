@@ -125,7 +125,7 @@ public class ChannelAndLoopTest {
         loop.processDelayed(System.nanoTime());
         assertEquals(1, resumed.size());
         assertSame(UnitValue.INSTANCE, resumed.get(0));
-        assertSame(h04.a, resumed.get(0));
+        assertSame(UnitValue.INSTANCE, resumed.get(0));
         assertEquals(1, loop.delayed.size());
     }
 

@@ -23,6 +23,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.tasks.Task;
@@ -238,12 +239,12 @@ public class TaggedHolderTest {
         ((Map) holder.primary).put(unmarkedCall, false);
         Status status = new Status(8, "gone");
         holder.failPendingTasks(false, status);
-        assertSame(status, ((pd) marked.getTask().getException()).getStatus());
+        assertSame(status, ((ApiException) marked.getTask().getException()).getStatus());
         assertTrue(markedCall.isReady());
         assertFalse(unmarked.getTask().isComplete());
         assertFalse(unmarkedCall.isReady());
         holder.failPendingTasks(true, status);
-        assertTrue(unmarked.getTask().getException() instanceof pd);
+        assertTrue(unmarked.getTask().getException() instanceof ApiException);
         assertTrue(unmarkedCall.isReady());
     }
 

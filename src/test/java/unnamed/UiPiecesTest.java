@@ -103,9 +103,9 @@ public class UiPiecesTest {
     @Test
     public void composableRerunsItsContentWithFlagOne() {
         final List calls = new ArrayList();
-        x91 content = (composer, changed) -> calls.add(Arrays.asList(composer, changed));
-        t50 composer = new t50();
-        assertSame(h04.a, new RestartableContent(false, content, 6, 0).n(composer, 0));
+        BinaryFunction content = (composer, changed) -> calls.add(Arrays.asList(composer, changed));
+        RenderContext composer = new RenderContext();
+        assertSame(UnitValue.INSTANCE, new RestartableContent(false, content, 6, 0).invoke(composer, 0));
         assertEquals(Arrays.asList(Arrays.asList(composer, 7)), calls);
     }
 
