@@ -1,19 +1,19 @@
 package unnamed;
 
-/** A decoder b that takes data of class c and gives a resource of class d. */
+/** A decoder that takes data of dataClass and gives a resource of resourceClass. */
 public class DecoderEntry {
-    public final Object b;
-    public final Class c;
-    public final Class d;
+    public final Object decoder;
+    public final Class dataClass;
+    public final Class resourceClass;
 
-    public DecoderEntry(Class c, Class d, Object b) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public DecoderEntry(Class dataClass, Class resourceClass, Object decoder) {
+        this.decoder = decoder;
+        this.dataClass = dataClass;
+        this.resourceClass = resourceClass;
     }
 
     /** Whether it takes data of dataClass and gives a resource that resourceClass accepts. */
-    public boolean a(Class dataClass, Class resourceClass) {
-        return c.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(d);
+    public boolean handles(Class dataClass, Class resourceClass) {
+        return this.dataClass.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(this.resourceClass);
     }
 }

@@ -4,9 +4,9 @@ import java.util.List;
 
 /** A cached list of loaders. */
 public class LoaderCacheEntry {
-    public final List a;
+    public final List loaders;
 
-    public LoaderCacheEntry(List a) {
-        this.a = a;
+    public LoaderCacheEntry(List loaders) {
+        this.loaders = loaders;
     }
 }

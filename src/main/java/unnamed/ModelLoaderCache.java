@@ -3,11 +3,11 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Loaders cached by model class in a; a given map is used as is, else a new one of that size. */
+/** Loaders cached by model class in cache; a given map is used as is, else a new one of that size. */
 public class ModelLoaderCache {
-    public final Map a;
+    public final Map cache;
 
     public ModelLoaderCache(int size, Map map) {
-        this.a = map != null ? map : new HashMap(size);
+        this.cache = map != null ? map : new HashMap(size);
     }
 }

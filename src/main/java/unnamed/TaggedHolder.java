@@ -186,8 +186,8 @@ public class TaggedHolder
                 continue;
             }
             for (DecoderEntry entry : (List<DecoderEntry>) entries) {
-                if (entry.a(c, c1) && !list.contains(entry.b)) {
-                    list.add(entry.b);
+                if (entry.handles(c, c1) && !list.contains(entry.decoder)) {
+                    list.add(entry.decoder);
                 }
             }
         }
@@ -674,16 +674,16 @@ public class TaggedHolder
      * the store happen under the instance lock.
      */
     public synchronized List getLoaders(final Class c) {
-        final LoaderCacheEntry cached = (LoaderCacheEntry) ((ModelLoaderCache) this.secondary).a.get(c);
+        final LoaderCacheEntry cached = (LoaderCacheEntry) ((ModelLoaderCache) this.secondary).cache.get(c);
         List list;
         if (cached == null) {
             list = null;
         } else {
-            list = cached.a;
+            list = cached.loaders;
         }
         if (list == null) {
-            list = Collections.unmodifiableList(((MultiModelLoaderFactory) this.primary).b(c));
-            if ((LoaderCacheEntry) ((ModelLoaderCache) this.secondary).a.put(c, new LoaderCacheEntry(list)) != null) {
+            list = Collections.unmodifiableList(((MultiModelLoaderFactory) this.primary).build(c));
+            if ((LoaderCacheEntry) ((ModelLoaderCache) this.secondary).cache.put(c, new LoaderCacheEntry(list)) != null) {
                 throw new IllegalStateException("Already cached loaders for model: " + c);
             }
         }

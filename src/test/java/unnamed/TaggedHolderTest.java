@@ -337,13 +337,13 @@ public class TaggedHolderTest {
         assertEquals("adapter", new TaggedHolder(new com.google.android.gms.ads.internal.client.l0("adapter")).toString());
 
         ModelLoaderRegistry registered = new ModelLoaderRegistry();
-        registered.a.put(CharSequence.class, Collections.singletonList("text loader"));
-        registered.a.put(Integer.class, Collections.singletonList("number loader"));
+        registered.loaders.put(CharSequence.class, Collections.singletonList("text loader"));
+        registered.loaders.put(Integer.class, Collections.singletonList("number loader"));
         TaggedHolder loaders = new TaggedHolder(registered);
         List built = loaders.getLoaders(String.class);
         assertEquals(Collections.singletonList("text loader"), built);
         assertSame(built, loaders.getLoaders(String.class));
-        ((ModelLoaderCache) loaders.secondary).a.put(Integer.class, new LoaderCacheEntry(null));
+        ((ModelLoaderCache) loaders.secondary).cache.put(Integer.class, new LoaderCacheEntry(null));
         assertThrows(IllegalStateException.class, () -> loaders.getLoaders(Integer.class));
     }
 }
