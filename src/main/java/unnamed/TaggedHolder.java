@@ -16,6 +16,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.common.api.ApiException;
@@ -47,7 +50,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * ClassCastException.
  */
 public class TaggedHolder
-    implements SqlQuery,
+    implements SupportSQLiteQuery,
         by1,
         Continuation,
         LruPoolStrategy,
@@ -242,7 +245,7 @@ public class TaggedHolder
     }
 
     @Override
-    public String d() {
+    public String getSql() {
         return (String) primary;
     }
 
@@ -269,7 +272,7 @@ public class TaggedHolder
      * true} binds null at 1 and 1L at 2. Any other type throws and reports its 1-based index.
      */
     @Override
-    public void i(SqlProgram program) {
+    public void bindTo(SupportSQLiteProgram program) {
         Object[] bindArgs = (Object[]) this.secondary;
         if (bindArgs != null) {
             int length = bindArgs.length;
@@ -279,55 +282,53 @@ public class TaggedHolder
                 // Bind indices are 1-based.
                 i++;
                 if (o == null) {
-                    ((FrameworkSqlProgram) program).c.bindNull(i);
+                    program.bindNull(i);
                     continue;
                 }
                 if (o instanceof byte[]) {
-                    ((FrameworkSqlProgram) program).c.bindBlob(i, (byte[]) o);
+                    program.bindBlob(i, (byte[]) o);
                     continue;
                 }
                 if (o instanceof Float) {
-                    double value = ((Float) o).floatValue();
-                    ((FrameworkSqlProgram) program).c.bindDouble(i, value);
+                    program.bindDouble(i, (Float) o);
                     continue;
                 }
                 if (o instanceof Double) {
-                    double value = (Double) o;
-                    ((FrameworkSqlProgram) program).c.bindDouble(i, value);
+                    program.bindDouble(i, (Double) o);
                     continue;
                 }
                 if (o instanceof Long) {
-                    long value = (Long) o;
-                    ((FrameworkSqlProgram) program).c.bindLong(i, value);
+                    program.bindLong(i, (Long) o);
                     continue;
                 }
                 if (o instanceof Integer) {
-                    long value = ((Integer) o).intValue();
-                    ((FrameworkSqlProgram) program).c.bindLong(i, value);
+                    program.bindLong(i, (Integer) o);
                     continue;
                 }
                 if (o instanceof Short) {
-                    long value = ((Short) o).shortValue();
-                    ((FrameworkSqlProgram) program).c.bindLong(i, value);
+                    program.bindLong(i, (Short) o);
                     continue;
                 }
                 if (o instanceof Byte) {
-                    long value = ((Byte) o).byteValue();
-                    ((FrameworkSqlProgram) program).c.bindLong(i, value);
+                    program.bindLong(i, (Byte) o);
                     continue;
                 }
                 if (o instanceof String) {
-                    ((FrameworkSqlProgram) program).c.bindString(i, (String) o);
+                    program.bindString(i, (String) o);
                     continue;
                 }
                 if (!(o instanceof Boolean)) {
                     throw new IllegalArgumentException("Cannot bind " + o + " at index " + i
                             + " Supported types: null, byte[], float, double, long, int, short, byte, string");
                 }
-                long value = ((Boolean) o).booleanValue() ? 1L : 0L;
-                ((FrameworkSqlProgram) program).c.bindLong(i, value);
+                program.bindLong(i, (Boolean) o ? 1L : 0L);
             }
         }
+    }
+
+    @Override
+    public int getArgCount() {
+        return this.secondary == null ? 0 : ((Object[]) this.secondary).length;
     }
 
     public TaggedHolder(ModelLoaderRegistry registry) {

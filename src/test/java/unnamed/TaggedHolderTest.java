@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.common.api.ApiException;
@@ -148,14 +149,14 @@ public class TaggedHolderTest {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         String sql = "SELECT typeof(?) || typeof(?) || typeof(?) || typeof(?) || typeof(?) || ?";
         TaggedHolder query = new TaggedHolder(sql, new Object[] {null, new byte[] {1}, 2.5f, 3, "s", true});
-        assertEquals(sql, query.d());
+        assertEquals(sql, query.getSql());
         SQLiteStatement statement = db.compileStatement(sql);
-        query.i(new FrameworkSqlProgram(statement));
+        query.bindTo(new FrameworkSQLiteProgram(statement));
         assertEquals("nullblobrealintegertext1", statement.simpleQueryForString());
 
         try {
             new TaggedHolder("SELECT ?, ?", new Object[] {"a", new Object()})
-                    .i(new FrameworkSqlProgram(db.compileStatement("SELECT ?, ?")));
+                    .bindTo(new FrameworkSQLiteProgram(db.compileStatement("SELECT ?, ?")));
             fail();
         } catch (IllegalArgumentException e) {
             assertTrue(e.getMessage().contains("at index 2"));
