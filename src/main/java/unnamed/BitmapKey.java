@@ -3,24 +3,25 @@ package unnamed;
 import android.graphics.Bitmap;
 import java.util.Objects;
 
-/** A bitmap pool key: width b, height c and config d. */
+/** A bitmap pool key: width, height and config. */
 public class BitmapKey {
-    public int b;
-    public int c;
-    public Bitmap.Config d;
+    public int width;
+    public int height;
+    public Bitmap.Config config;
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof BitmapKey && ((BitmapKey) o).b == b && ((BitmapKey) o).c == c && ((BitmapKey) o).d == d;
+        return o instanceof BitmapKey && ((BitmapKey) o).width == width && ((BitmapKey) o).height == height
+                && ((BitmapKey) o).config == config;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(b, c, d);
+        return Objects.hash(width, height, config);
     }
 
     @Override
     public String toString() {
-        return TaggedHolder.formatSize(b, c, d);
+        return TaggedHolder.formatSize(width, height, config);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Gives the keys that the attribute strategy fills in. */
 public class BitmapKeyPool {
-    public BitmapKey e() {
+    public BitmapKey get() {
         return new BitmapKey();
     }
 }

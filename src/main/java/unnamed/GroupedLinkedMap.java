@@ -8,12 +8,12 @@ import java.util.Map;
 
 /**
  * Kind 5 is a grouped map: values are kept in a list under equal keys, and the groups in order of
- * use, least recent first. Other kinds keep what they are given in d (a Context for kind 19's
+ * use, least recent first. Other kinds keep what they are given in context (a Context for kind 19's
  * settings lookup).
  */
 public class GroupedLinkedMap {
     public int kind;
-    public Object d;
+    public Object context;
     public final LinkedHashMap groups = new LinkedHashMap(16, 0.75f, true);
 
     public GroupedLinkedMap(int kind) {
@@ -21,12 +21,12 @@ public class GroupedLinkedMap {
     }
 
     /** Takes out the value stored last under key, or gives null. */
-    public Object g(Object key) {
+    public Object get(Object key) {
         List values = (List) groups.get(key);
         return values == null || values.isEmpty() ? null : values.remove(values.size() - 1);
     }
 
-    public void r(Object key, Object value) {
+    public void put(Object key, Object value) {
         List values = (List) groups.get(key);
         if (values == null) {
             values = new ArrayList();
@@ -36,7 +36,7 @@ public class GroupedLinkedMap {
     }
 
     /** Takes a value out of the least recently used group; emptied groups are dropped. */
-    public Object u() {
+    public Object removeLast() {
         for (Iterator it = groups.values().iterator(); it.hasNext(); ) {
             List values = (List) it.next();
             Object value = values.isEmpty() ? null : values.remove(values.size() - 1);

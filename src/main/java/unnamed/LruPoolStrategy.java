@@ -2,17 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-/** How a bitmap pool files its bitmaps: b stores, a takes back, removeLast evicts. */
+/** How a bitmap pool files its bitmaps: put stores, get takes back, removeLast evicts. */
 public interface LruPoolStrategy {
-    Bitmap a(int width, int height, Bitmap.Config config);
-
-    void b(Bitmap bitmap);
-
-    String c(int width, int height, Bitmap.Config config);
-
-    int e(Bitmap bitmap);
-
-    String g(Bitmap bitmap);
-
+    Bitmap get(int width, int height, Bitmap.Config config);
+    void put(Bitmap bitmap);
+    String logBitmap(int width, int height, Bitmap.Config config);
+    int getSize(Bitmap bitmap);
+    String logBitmap(Bitmap bitmap);
     Bitmap removeLast();
 }

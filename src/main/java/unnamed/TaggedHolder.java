@@ -216,31 +216,31 @@ public class TaggedHolder
      * key matches the one b builds from a stored bitmap.
      */
     @Override
-    public Bitmap a(int i, int i1, Bitmap.Config config) {
-        BitmapKey ph = (BitmapKey) ((BitmapKeyPool) this.primary).e();
-        ph.b = i;
-        ph.c = i1;
-        ph.d = config;
-        return (Bitmap) ((GroupedLinkedMap) this.secondary).g(ph);
+    public Bitmap get(int i, int i1, Bitmap.Config config) {
+        BitmapKey ph = (BitmapKey) ((BitmapKeyPool) this.primary).get();
+        ph.width = i;
+        ph.height = i1;
+        ph.config = config;
+        return (Bitmap) ((GroupedLinkedMap) this.secondary).get(ph);
     }
 
     @Override
-    public void b(final Bitmap bitmap) {
+    public void put(final Bitmap bitmap) {
         final BitmapKeyPool p1 = (BitmapKeyPool) this.primary;
         final Bitmap bitmap2 = bitmap;
 
         final int width = bitmap2.getWidth();
         final int height = bitmap2.getHeight();
         final Bitmap.Config config = bitmap2.getConfig();
-        final BitmapKey ph = (BitmapKey) p1.e();
-        ph.b = width;
-        ph.c = height;
-        ph.d = config;
-        ((GroupedLinkedMap) this.secondary).r(ph, bitmap);
+        final BitmapKey ph = (BitmapKey) p1.get();
+        ph.width = width;
+        ph.height = height;
+        ph.config = config;
+        ((GroupedLinkedMap) this.secondary).put(ph, bitmap);
     }
 
     @Override
-    public String c(int i, int j, Bitmap.Config config) {
+    public String logBitmap(int i, int j, Bitmap.Config config) {
         return formatSize(i, j, config);
     }
 
@@ -250,7 +250,7 @@ public class TaggedHolder
     }
 
     @Override
-    public int e(Bitmap bitmap) {
+    public int getSize(Bitmap bitmap) {
         return bitmap.getAllocationByteCount();
     }
 
@@ -262,7 +262,7 @@ public class TaggedHolder
     }
 
     @Override
-    public String g(Bitmap bitmap) {
+    public String logBitmap(Bitmap bitmap) {
         return formatSize(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
     }
 
@@ -667,7 +667,7 @@ public class TaggedHolder
 
     @Override
     public Bitmap removeLast() {
-        return (Bitmap) ((GroupedLinkedMap)this.secondary).u();
+        return (Bitmap) ((GroupedLinkedMap)this.secondary).removeLast();
     }
 
     /**
@@ -852,7 +852,7 @@ public class TaggedHolder
             case 19:
                 GroupedLinkedMap h = (GroupedLinkedMap)this.primary;
                 String s = (String)this.secondary;
-                ContentResolver contentResolver = ((Context)h.d).getContentResolver();
+                ContentResolver contentResolver = ((Context)h.context).getContentResolver();
 
                 final ContentResolver cr = contentResolver;
                 final String name = s;

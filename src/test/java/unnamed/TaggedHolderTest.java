@@ -128,19 +128,19 @@ public class TaggedHolderTest {
         TaggedHolder pool = new TaggedHolder(8);
         Bitmap big = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
         Bitmap small = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
-        pool.b(big);
-        pool.b(small);
-        assertNull(pool.a(100, 50, Bitmap.Config.RGB_565));
-        assertSame(big, pool.a(100, 50, Bitmap.Config.ARGB_8888));
-        assertNull(pool.a(100, 50, Bitmap.Config.ARGB_8888));
-        pool.b(big);
+        pool.put(big);
+        pool.put(small);
+        assertNull(pool.get(100, 50, Bitmap.Config.RGB_565));
+        assertSame(big, pool.get(100, 50, Bitmap.Config.ARGB_8888));
+        assertNull(pool.get(100, 50, Bitmap.Config.ARGB_8888));
+        pool.put(big);
         assertSame(small, pool.removeLast());
         assertSame(big, pool.removeLast());
         assertNull(pool.removeLast());
 
-        assertEquals("[100x50], ARGB_8888", pool.c(100, 50, Bitmap.Config.ARGB_8888));
-        assertEquals("[100x50], ARGB_8888", pool.g(big));
-        assertEquals(20000, pool.e(big));
+        assertEquals("[100x50], ARGB_8888", pool.logBitmap(100, 50, Bitmap.Config.ARGB_8888));
+        assertEquals("[100x50], ARGB_8888", pool.logBitmap(big));
+        assertEquals(20000, pool.getSize(big));
         assertTrue(pool.toString().startsWith("AttributeStrategy:"));
     }
 
@@ -295,7 +295,7 @@ public class TaggedHolderTest {
         Robolectric.setupContentProvider(SettingsProvider.class, "com.google.android.gsf.gservices");
         SettingsProvider.values.put("k", "v");
         GroupedLinkedMap source = new GroupedLinkedMap(0);
-        source.d = context;
+        source.context = context;
         assertEquals("v", new TaggedHolder(source, "k").zza());
         SettingsProvider.values.put("k", "changed");
         assertEquals("v", new TaggedHolder(source, "k").zza());
