@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MessengerRpc {
-    /** The requests sent, and beside each in c the source that its reply completes. */
-    public final List b = new ArrayList();
-    public final List c = new ArrayList();
+    /** The requests sent, and beside each in replies the source that its reply completes. */
+    public final List requests = new ArrayList();
+    public final List replies = new ArrayList();
 
-    public Task a(Bundle request) {
+    public Task send(Bundle request) {
         TaskCompletionSource reply = new TaskCompletionSource();
-        b.add(request);
-        c.add(reply);
+        requests.add(request);
+        replies.add(reply);
         return reply.getTask();
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 /** The ad SDK's log. */
 public class AdsLog {
-    public static void h(String message, Throwable cause) {
+    public static void error(String message, Throwable cause) {
         Log.e("Ads", message, cause);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Room for elements in a, starting at the given capacity. */
+/** Room for elements in elements, starting at the given capacity. */
 public class ElementBuffer {
-    public Object[] a;
+    public Object[] elements;
 
     public ElementBuffer(int capacity) {
-        this.a = new Object[capacity];
+        this.elements = new Object[capacity];
     }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
-/** A registry entry: version a of the module whose name is c.a. */
+/** A registry entry: the given version of the module whose name is name.value. */
 public class ModuleEntry {
-    public final int a;
-    public final Name c;
+    public final int version;
+    public final Name name;
 
     public ModuleEntry(String name, int version) {
-        this.a = version;
-        this.c = new Name(name);
+        this.version = version;
+        this.name = new Name(name);
     }
 
     public static class Name {
-        public final String a;
+        public final String value;
 
-        public Name(String a) {
-            this.a = a;
+        public Name(String value) {
+            this.value = value;
         }
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** A request for the name a, with options b and a listener c. */
+/** A request for a name, with options and a listener. */
 public class NamedRequest {
-    public final String a;
-    public final RequestOptions b;
-    public final Object c;
+    public final String name;
+    public final RequestOptions options;
+    public final Object listener;
 
-    public NamedRequest(String a, RequestOptions b, Object c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public NamedRequest(String name, RequestOptions options, Object listener) {
+        this.name = name;
+        this.options = options;
+        this.listener = listener;
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** An API client that needs Google Play services of at least version a(). */
+/** An API client that needs Google Play services of at least getMinVersion(). */
 public class PlayServicesClient {
-    public final int b;
+    public final int minVersion;
 
-    public PlayServicesClient(int b) {
-        this.b = b;
+    public PlayServicesClient(int minVersion) {
+        this.minVersion = minVersion;
     }
 
-    public int a() {
-        return b;
+    public int getMinVersion() {
+        return minVersion;
     }
 }

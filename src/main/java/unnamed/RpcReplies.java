@@ -7,7 +7,7 @@ import java.io.IOException;
 
 public class RpcReplies {
     /** Passes a reply bundle on, or fails with the reply's "error" when it has one. */
-    public static final SuccessContinuation c = reply -> {
+    public static final SuccessContinuation CHECK_ERROR = reply -> {
         String error = reply == null ? null : ((Bundle) reply).getString("error");
         return error == null ? Tasks.forResult(reply) : Tasks.forException(new IOException(error));
     };

@@ -78,7 +78,7 @@ public class TaggedHolder
         if (task.isSuccessful()) {
           android.os.Bundle result = (android.os.Bundle) task.getResult();
           if (result != null && result.containsKey("google.messenger")) {
-            task = this_.a(bundle).onSuccessTask(Runnable::run, RpcReplies.c);
+            task = this_.send(bundle).onSuccessTask(Runnable::run, RpcReplies.CHECK_ERROR);
           }
         }
 
@@ -646,10 +646,10 @@ public class TaggedHolder
     public Object get() {
         ThreadMap p = (ThreadMap)((AtomicReference) this.primary).get();
         long id = Thread.currentThread().getId();
-        int j = p.a(id);
+        int j = p.indexOf(id);
         Object obj = null;
         if (j >= 0) {
-            obj = p.c[j];
+            obj = p.values[j];
         }
         return obj;
     }
@@ -742,17 +742,17 @@ public class TaggedHolder
         synchronized (this.secondary) {
             final AtomicReference atomicReference = (AtomicReference) this.primary;
             final ThreadMap threadMap = (ThreadMap) atomicReference.get();
-            final int a2 = threadMap.a(id);
+            final int a2 = threadMap.indexOf(id);
             boolean b;
             if (a2 < 0) {
                 b = false;
             } else {
-                threadMap.c[a2] = obj;
+                threadMap.values[a2] = obj;
                 b = true;
             }
             if (!b) {
                 ((AtomicReference) this.primary)
-                        .set(threadMap.b(id, obj));
+                        .set(threadMap.with(id, obj));
             }
         }
     }
@@ -765,7 +765,7 @@ public class TaggedHolder
     public int resolveErrorCode(final Context context, final PlayServicesClient client) {
         Objects.requireNonNull(context, "null reference");
         Objects.requireNonNull(client, "null reference");
-        final int a = client.a();
+        final int a = client.getMinVersion();
 
         int b = ((SparseIntArray) this.primary).get(a, -1);
         if (b == -1) {
@@ -831,8 +831,8 @@ public class TaggedHolder
                 Objects.requireNonNull(f);
                 final HashMap map = new HashMap();
 
-                for(final ModuleEntry item : (Collection<ModuleEntry>) f.d.values()) {
-                    final String s = item.c.a;
+                for(final ModuleEntry item : (Collection<ModuleEntry>) f.entries.values()) {
+                    final String s = item.name.value;
                     if (list.contains(s)) {
                         ModuleEntry current = (ModuleEntry) map.get(s);
 
@@ -840,10 +840,10 @@ public class TaggedHolder
                         if (current == null) {
                             a = -1;
                         } else {
-                            a = current.a;
+                            a = current.version;
                         }
 
-                        if (a < item.a) {
+                        if (a < item.version) {
                             map.put(s, item);
                         }
                     }
@@ -962,7 +962,7 @@ public class TaggedHolder
         try {
             name = k.j();
         } catch (final RemoteException ex) {
-            AdsLog.h("", ex);
+            AdsLog.error("", ex);
             name = null;
         }
         this.primary = name;

@@ -59,12 +59,12 @@ public class TaggedHolderTest {
         Task plain = Tasks.forResult(bundle("other"));
         assertSame(failed, holder.then(failed));
         assertSame(plain, holder.then(plain));
-        assertTrue(rpc.b.isEmpty());
+        assertTrue(rpc.requests.isEmpty());
 
         Task retried = (Task) holder.then(Tasks.forResult(bundle("google.messenger")));
-        assertEquals(Collections.singletonList(request), rpc.b);
+        assertEquals(Collections.singletonList(request), rpc.requests);
         Bundle reply = bundle("answer");
-        ((TaskCompletionSource) rpc.c.get(0)).setResult(reply);
+        ((TaskCompletionSource) rpc.replies.get(0)).setResult(reply);
         assertSame(reply, retried.getResult());
     }
 
@@ -262,10 +262,10 @@ public class TaggedHolderTest {
     public void registryKeepsTheHighestVersionOfEachListedName() {
         ModuleRegistry registry = new ModuleRegistry();
         ModuleEntry a3 = new ModuleEntry("a", 3), b2 = new ModuleEntry("b", 2);
-        registry.d.put(1, new ModuleEntry("a", 1));
-        registry.d.put(2, a3);
-        registry.d.put(3, b2);
-        registry.d.put(4, new ModuleEntry("c", 9));
+        registry.entries.put(1, new ModuleEntry("a", 1));
+        registry.entries.put(2, a3);
+        registry.entries.put(3, b2);
+        registry.entries.put(4, new ModuleEntry("c", 9));
         Map expected = new HashMap();
         expected.put("a", a3);
         expected.put("b", b2);
@@ -334,7 +334,7 @@ public class TaggedHolderTest {
         assertSame(messaging, new TaggedHolder(messaging, "name").f(value));
         assertSame(value, messaging.values.get("name"));
 
-        assertEquals("req", new TaggedHolder("req").createRequest().a);
+        assertEquals("req", new TaggedHolder("req").createRequest().name);
         assertEquals("adapter", new TaggedHolder(new com.google.android.gms.ads.internal.client.l0("adapter")).toString());
 
         ModelLoaderRegistry registered = new ModelLoaderRegistry();
