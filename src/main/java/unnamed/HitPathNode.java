@@ -4,52 +4,52 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * A hit path node: the filter b, the ids (PointerId) of the pointers that hit it in c, and h set when a
- * later path reuses it. The cache keeps the changes of its pointers from a until the final pass.
+ * A hit path node: the filter, the ids (PointerId) of the pointers that hit it in pointerIds, and reused set
+ * when a later path reuses it. The cache keeps the changes of its pointers from buildCache until the final pass.
  */
 public class HitPathNode extends HitPathRoot {
-    public final PointerInputFilter b;
-    public final MutableVector c = new MutableVector();
-    public boolean h;
+    public final PointerInputFilter filter;
+    public final MutableVector pointerIds = new MutableVector();
+    public boolean reused;
     public Map cache = new LinkedHashMap();
 
-    public HitPathNode(PointerInputFilter b) {
-        this.b = b;
+    public HitPathNode(PointerInputFilter filter) {
+        this.filter = filter;
     }
 
     @Override
-    public boolean a(Map changes, LayoutCoordinates coordinates, PointerEvent event, boolean flag) {
+    public boolean buildCache(Map changes, LayoutCoordinates coordinates, PointerEvent event, boolean flag) {
         cache = new LinkedHashMap();
         for (Object o : changes.entrySet()) {
             Map.Entry change = (Map.Entry) o;
-            if (c.g(change.getKey())) {
+            if (pointerIds.g(change.getKey())) {
                 cache.put(change.getKey(), change.getValue());
             }
         }
         if (cache.isEmpty()) {
             return false;
         }
-        super.a(changes, coordinates, event, flag);
+        super.buildCache(changes, coordinates, event, flag);
         return true;
     }
 
     @Override
-    public boolean e(Map changes, LayoutCoordinates coordinates, PointerEvent event, boolean flag) {
+    public boolean dispatchMainEventPass(Map changes, LayoutCoordinates coordinates, PointerEvent event, boolean flag) {
         if (cache.isEmpty()) {
             return false;
         }
-        b.b("main", cache);
-        super.e(changes, coordinates, event, flag);
+        filter.b("main", cache);
+        super.dispatchMainEventPass(changes, coordinates, event, flag);
         return true;
     }
 
     @Override
-    public boolean d(PointerEvent event) {
+    public boolean dispatchFinalEventPass(PointerEvent event) {
         if (cache.isEmpty()) {
             return false;
         }
-        b.b("final", cache);
-        super.d(event);
+        filter.b("final", cache);
+        super.dispatchFinalEventPass(event);
         cache = new LinkedHashMap();
         return true;
     }

@@ -114,11 +114,11 @@ public class TaggedHolder
         HitPathRoot p = (HitPathRoot)this.secondary;
         Map map = (Map) event.d;
         LayoutCoordinates root = (LayoutCoordinates)this.primary;
-        if (!p.a(map, root, event, flag1)) {
+        if (!p.buildCache(map, root, event, flag1)) {
             return false;
         }
-        boolean changed = p.e(map, root, event, flag1);
-        return p.d(event) || changed;
+        boolean changed = p.dispatchMainEventPass(map, root, event, flag1);
+        return p.dispatchFinalEventPass(event) || changed;
     }
 
     /**
@@ -137,7 +137,7 @@ public class TaggedHolder
         for (int j = 0; j < i; j++) {
             final PointerInputFilter modifier = (PointerInputFilter)filters.c[j];
             if (flag) {
-                final MutableVector children = root.a;
+                final MutableVector children = root.children;
                 int k = children.e;
                 HitPathNode match = null;
                 if (k > 0) {
@@ -145,17 +145,17 @@ public class TaggedHolder
                     int value = 0;
                     do {
                         final HitPathNode node = (HitPathNode)array[value];
-                        if (Objects.equals(node.b, modifier)) {
+                        if (Objects.equals(node.filter, modifier)) {
                             match = node;
                             break;
                         }
                     } while(++value < k);
                 }
                 if (match != null) {
-                    match.h = true;
+                    match.reused = true;
                     // The check keeps a pointer id from being added twice to a reused node.
-                    if (!match.c.g(new PointerId(l))) {
-                        match.c.b(new PointerId(l));
+                    if (!match.pointerIds.g(new PointerId(l))) {
+                        match.pointerIds.b(new PointerId(l));
                     }
                     root = match;
                     continue;
@@ -163,8 +163,8 @@ public class TaggedHolder
                 flag = false;
             }
             final HitPathNode node = new HitPathNode(modifier);
-            node.c.b(new PointerId(l));
-            root.a.b(node);
+            node.pointerIds.b(new PointerId(l));
+            root.children.b(node);
             root = node;
         }
     }

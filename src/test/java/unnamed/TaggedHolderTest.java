@@ -89,12 +89,12 @@ public class TaggedHolderTest {
         holder.updateHitPath(2, new SizedArrayList(a, c, b));
         holder.updateHitPath(1, new SizedArrayList(a));
         HitPathRoot root = (HitPathRoot) holder.secondary;
-        assertEquals(1, root.a.e);
-        HitPathNode nodeA = (HitPathNode) root.a.c[0];
-        assertEquals(2, nodeA.c.e);
-        assertEquals(2, nodeA.a.e);
-        HitPathNode nodeC = (HitPathNode) nodeA.a.c[1];
-        assertSame(b, ((HitPathNode) nodeC.a.c[0]).b);
+        assertEquals(1, root.children.e);
+        HitPathNode nodeA = (HitPathNode) root.children.c[0];
+        assertEquals(2, nodeA.pointerIds.e);
+        assertEquals(2, nodeA.children.e);
+        HitPathNode nodeC = (HitPathNode) nodeA.children.c[1];
+        assertSame(b, ((HitPathNode) nodeC.children.c[0]).filter);
 
         Map unknown = Collections.singletonMap(new PointerId(9), "move");
         assertFalse(holder.canDispatch(new PointerEvent(unknown), false));
