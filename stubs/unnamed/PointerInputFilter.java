@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** A pointer input filter: a lists the passes it was given changes in, c holds the last changes. */
+/** A pointer input filter: passes lists the passes it was given changes in, lastChanges holds the last changes. */
 public class PointerInputFilter {
-    public final List a = new ArrayList();
-    public Map c;
+    public final List passes = new ArrayList();
+    public Map lastChanges;
 
-    public void b(String pass, Map changes) {
-        a.add(pass);
-        c = changes;
+    public void onPointerEvent(String pass, Map changes) {
+        passes.add(pass);
+        lastChanges = changes;
     }
 }

@@ -9,7 +9,7 @@ public class CallbackContinuation implements CancellableContinuation {
     }
 
     /** Resumes with value right away on the calling thread of the loop, not through a dispatch. */
-    public void A(EventLoop loop, Object value) {
+    public void resumeUndispatched(EventLoop loop, Object value) {
         rest.invoke(value);
     }
 }

@@ -28,6 +28,6 @@ public final class DelayedResumeTask extends DelayedTask {
      */
     @Override
     public void run() {
-        ((CallbackContinuation) this.scheduler).A(this.task, UnitValue.INSTANCE);
+        ((CallbackContinuation) this.scheduler).resumeUndispatched(this.task, UnitValue.INSTANCE);
     }
 }

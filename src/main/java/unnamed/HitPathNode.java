@@ -22,7 +22,7 @@ public class HitPathNode extends HitPathRoot {
         cache = new LinkedHashMap();
         for (Object o : changes.entrySet()) {
             Map.Entry change = (Map.Entry) o;
-            if (pointerIds.g(change.getKey())) {
+            if (pointerIds.contains(change.getKey())) {
                 cache.put(change.getKey(), change.getValue());
             }
         }
@@ -38,7 +38,7 @@ public class HitPathNode extends HitPathRoot {
         if (cache.isEmpty()) {
             return false;
         }
-        filter.b("main", cache);
+        filter.onPointerEvent("main", cache);
         super.dispatchMainEventPass(changes, coordinates, event, flag);
         return true;
     }
@@ -48,7 +48,7 @@ public class HitPathNode extends HitPathRoot {
         if (cache.isEmpty()) {
             return false;
         }
-        filter.b("final", cache);
+        filter.onPointerEvent("final", cache);
         super.dispatchFinalEventPass(event);
         cache = new LinkedHashMap();
         return true;

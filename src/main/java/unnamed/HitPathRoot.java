@@ -9,8 +9,8 @@ public class HitPathRoot {
     /** Builds each child's cache; true when any child has changes for its pointers. */
     public boolean buildCache(Map changes, LayoutCoordinates coordinates, PointerEvent event, boolean flag) {
         boolean any = false;
-        for (int i = 0; i < children.e; i++) {
-            any |= ((HitPathNode) children.c[i]).buildCache(changes, coordinates, event, flag);
+        for (int i = 0; i < children.size; i++) {
+            any |= ((HitPathNode) children.content[i]).buildCache(changes, coordinates, event, flag);
         }
         return any;
     }
@@ -18,8 +18,8 @@ public class HitPathRoot {
     /** The main pass; true when any child dispatched. */
     public boolean dispatchMainEventPass(Map changes, LayoutCoordinates coordinates, PointerEvent event, boolean flag) {
         boolean any = false;
-        for (int i = 0; i < children.e; i++) {
-            any |= ((HitPathNode) children.c[i]).dispatchMainEventPass(changes, coordinates, event, flag);
+        for (int i = 0; i < children.size; i++) {
+            any |= ((HitPathNode) children.content[i]).dispatchMainEventPass(changes, coordinates, event, flag);
         }
         return any;
     }
@@ -27,8 +27,8 @@ public class HitPathRoot {
     /** The final pass; true when any child dispatched. */
     public boolean dispatchFinalEventPass(PointerEvent event) {
         boolean any = false;
-        for (int i = 0; i < children.e; i++) {
-            any |= ((HitPathNode) children.c[i]).dispatchFinalEventPass(event);
+        for (int i = 0; i < children.size; i++) {
+            any |= ((HitPathNode) children.content[i]).dispatchFinalEventPass(event);
         }
         return any;
     }

@@ -3,22 +3,22 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
-/** A growable array: its first e elements in c. */
+/** A growable array: its first size elements in content. */
 public class MutableVector {
-    public Object[] c = new Object[16];
-    public int e;
+    public Object[] content = new Object[16];
+    public int size;
 
-    public void b(Object element) {
-        if (e == c.length) {
-            c = Arrays.copyOf(c, e * 2);
+    public void add(Object element) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, size * 2);
         }
-        c[e++] = element;
+        content[size++] = element;
     }
 
     /** Whether it holds an element equal to element. */
-    public boolean g(Object element) {
-        for (int i = 0; i < e; i++) {
-            if (Objects.equals(c[i], element)) {
+    public boolean contains(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (Objects.equals(content[i], element)) {
                 return true;
             }
         }

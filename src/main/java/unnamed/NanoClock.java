@@ -2,5 +2,5 @@ package unnamed;
 
 /** A clock that gives the time in nanoseconds. */
 public interface NanoClock {
-    long a();
+    long nanoTime();
 }

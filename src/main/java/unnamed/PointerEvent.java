@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Map;
 
-/** A pointer event: its changes in d, by pointer id (PointerId). */
+/** A pointer event: its changes, by pointer id (PointerId). */
 public class PointerEvent {
-    public final Map d;
+    public final Map changes;
 
-    public PointerEvent(Map d) {
-        this.d = d;
+    public PointerEvent(Map changes) {
+        this.changes = changes;
     }
 }

@@ -2,19 +2,19 @@ package unnamed;
 
 /** A pointer's id. */
 public class PointerId {
-    public final long a;
+    public final long value;
 
-    public PointerId(long a) {
-        this.a = a;
+    public PointerId(long value) {
+        this.value = value;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof PointerId && ((PointerId) o).a == a;
+        return o instanceof PointerId && ((PointerId) o).value == value;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(value);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A scheduled run; d is set once it is cancelled. */
+/** A scheduled run; cancelled is set once it is cancelled. */
 public class ScheduledRun {
-    public volatile boolean d;
+    public volatile boolean cancelled;
 }

@@ -112,7 +112,7 @@ public class TaggedHolder
      */
     public boolean canDispatch(final PointerEvent event, boolean flag1) {
         HitPathRoot p = (HitPathRoot)this.secondary;
-        Map map = (Map) event.d;
+        Map map = (Map) event.changes;
         LayoutCoordinates root = (LayoutCoordinates)this.primary;
         if (!p.buildCache(map, root, event, flag1)) {
             return false;
@@ -138,10 +138,10 @@ public class TaggedHolder
             final PointerInputFilter modifier = (PointerInputFilter)filters.c[j];
             if (flag) {
                 final MutableVector children = root.children;
-                int k = children.e;
+                int k = children.size;
                 HitPathNode match = null;
                 if (k > 0) {
-                    final Object[] array = children.c;
+                    final Object[] array = children.content;
                     int value = 0;
                     do {
                         final HitPathNode node = (HitPathNode)array[value];
@@ -154,8 +154,8 @@ public class TaggedHolder
                 if (match != null) {
                     match.reused = true;
                     // The check keeps a pointer id from being added twice to a reused node.
-                    if (!match.pointerIds.g(new PointerId(l))) {
-                        match.pointerIds.b(new PointerId(l));
+                    if (!match.pointerIds.contains(new PointerId(l))) {
+                        match.pointerIds.add(new PointerId(l));
                     }
                     root = match;
                     continue;
@@ -163,8 +163,8 @@ public class TaggedHolder
                 flag = false;
             }
             final HitPathNode node = new HitPathNode(modifier);
-            node.pointerIds.b(new PointerId(l));
-            root.children.b(node);
+            node.pointerIds.add(new PointerId(l));
+            root.children.add(node);
             root = node;
         }
     }
@@ -483,7 +483,7 @@ public class TaggedHolder
      * cancel(false) lets a run already in progress finish rather than interrupting it.
      */
     public void cancelTask() {
-        ((ScheduledRun) this.primary).d = true;
+        ((ScheduledRun) this.primary).cancelled = true;
         ((ScheduledFuture)this.secondary).cancel(false);
     }
 

@@ -87,7 +87,7 @@ public class LeafFilesTest {
     @Test
     public void nanoClockFollowsTheWallClock() {
         long before = System.currentTimeMillis() * 1_000_000L;
-        long now = new SystemNanoClock().a();
+        long now = new SystemNanoClock().nanoTime();
         assertTrue(now >= before && now <= System.currentTimeMillis() * 1_000_000L);
     }
 

@@ -89,24 +89,24 @@ public class TaggedHolderTest {
         holder.updateHitPath(2, new SizedArrayList(a, c, b));
         holder.updateHitPath(1, new SizedArrayList(a));
         HitPathRoot root = (HitPathRoot) holder.secondary;
-        assertEquals(1, root.children.e);
-        HitPathNode nodeA = (HitPathNode) root.children.c[0];
-        assertEquals(2, nodeA.pointerIds.e);
-        assertEquals(2, nodeA.children.e);
-        HitPathNode nodeC = (HitPathNode) nodeA.children.c[1];
-        assertSame(b, ((HitPathNode) nodeC.children.c[0]).filter);
+        assertEquals(1, root.children.size);
+        HitPathNode nodeA = (HitPathNode) root.children.content[0];
+        assertEquals(2, nodeA.pointerIds.size);
+        assertEquals(2, nodeA.children.size);
+        HitPathNode nodeC = (HitPathNode) nodeA.children.content[1];
+        assertSame(b, ((HitPathNode) nodeC.children.content[0]).filter);
 
         Map unknown = Collections.singletonMap(new PointerId(9), "move");
         assertFalse(holder.canDispatch(new PointerEvent(unknown), false));
-        assertTrue(a.a.isEmpty());
+        assertTrue(a.passes.isEmpty());
 
         Map changes = Collections.singletonMap(new PointerId(2), "move");
         assertTrue(holder.canDispatch(new PointerEvent(changes), false));
         for (PointerInputFilter filter : new PointerInputFilter[] {a, c}) {
-            assertEquals(Arrays.asList("main", "final"), filter.a);
-            assertEquals(changes, filter.c);
+            assertEquals(Arrays.asList("main", "final"), filter.passes);
+            assertEquals(changes, filter.lastChanges);
         }
-        assertEquals(Arrays.asList("main", "final"), b.a);
+        assertEquals(Arrays.asList("main", "final"), b.passes);
     }
 
     @Test
@@ -323,7 +323,7 @@ public class TaggedHolderTest {
         release.countDown();
         executor.shutdown();
         assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
-        assertTrue(run.d && future.isCancelled());
+        assertTrue(run.cancelled && future.isCancelled());
         assertFalse(interrupted.get());
     }
 
