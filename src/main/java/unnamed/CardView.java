@@ -4,21 +4,21 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.widget.FrameLayout;
 
-/** A card: g holds its insets, h its content offsets, i whether it keeps content off its corners. */
+/** A card with its insets, its content offsets, and whether it keeps content off its corners. */
 public class CardView extends FrameLayout {
-    public final Rect g = new Rect();
-    public final Rect h = new Rect();
-    public boolean i;
+    public final Rect insets = new Rect();
+    public final Rect contentOffsets = new Rect();
+    public boolean preventCornerOverlap;
 
     public CardView(Context context) {
         super(context);
     }
 
     public boolean getPreventCornerOverlap() {
-        return i;
+        return preventCornerOverlap;
     }
 
-    public static void a(CardView card, int left, int top, int right, int bottom) {
+    public static void applyPadding(CardView card, int left, int top, int right, int bottom) {
         card.setPadding(left, top, right, bottom);
     }
 }

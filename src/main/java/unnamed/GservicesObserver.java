@@ -10,6 +10,6 @@ public class GservicesObserver extends ContentObserver {
 
     @Override
     public void onChange(boolean selfChange) {
-        GservicesCache.d.set(true);
+        GservicesCache.stale.set(true);
     }
 }

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 /** Whether Google Play services is installed, recent enough and enabled. */
 public class PlayServicesAvailability {
     /** 0 when usable; 1 when missing, 2 when older than minVersion, 3 when disabled. */
-    public int d(Context context, int minVersion) {
+    public int isGooglePlayServicesAvailable(Context context, int minVersion) {
         PackageInfo info;
         try {
             info = context.getPackageManager().getPackageInfo("com.google.android.gms", 0);

@@ -3,23 +3,23 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.Objects;
 
-/** A list of the first f elements of the array c. */
+/** A list of the first count elements of array. */
 public class SizedArrayList extends AbstractList {
-    public Object[] c;
-    public int f;
+    public Object[] array;
+    public int count;
 
-    public SizedArrayList(Object... c) {
-        this.c = c;
-        this.f = c.length;
+    public SizedArrayList(Object... array) {
+        this.array = array;
+        this.count = array.length;
     }
 
     @Override
     public Object get(int index) {
-        return c[Objects.checkIndex(index, f)];
+        return array[Objects.checkIndex(index, count)];
     }
 
     @Override
     public int size() {
-        return f;
+        return count;
     }
 }

@@ -97,13 +97,13 @@ public class TaggedHolder
      */
     public void setOffsetRect(int left, int top, int right, int bottom) {
         CardView p = (CardView)this.secondary;
-        p.h.set(left, top, right, bottom);
-        CardView.a(
+        p.contentOffsets.set(left, top, right, bottom);
+        CardView.applyPadding(
         p,
-        left + p.g.left,
-                top + ((CardView)secondary).g.top,
-                right + ((CardView)secondary).g.right,
-                bottom + ((CardView)secondary).g.bottom);
+        left + p.insets.left,
+                top + ((CardView)secondary).insets.top,
+                right + ((CardView)secondary).insets.right,
+                bottom + ((CardView)secondary).insets.bottom);
     }
 
     /**
@@ -131,11 +131,11 @@ public class TaggedHolder
         NullChecks.requireParameter(pointerInputFilters, "pointerInputFilters");
         HitPathRoot root = (HitPathRoot)this.secondary;
         SizedArrayList filters = (SizedArrayList) pointerInputFilters;
-        int i = filters.f;
+        int i = filters.count;
         // Stays true while the path so far matches existing children.
         boolean flag = true;
         for (int j = 0; j < i; j++) {
-            final PointerInputFilter modifier = (PointerInputFilter)filters.c[j];
+            final PointerInputFilter modifier = (PointerInputFilter)filters.array[j];
             if (flag) {
                 final MutableVector children = root.children;
                 int k = children.size;
@@ -779,7 +779,7 @@ public class TaggedHolder
                 }
             }
             if (b == -1) {
-                b = ((PlayServicesAvailability) this.secondary).d(context, a);
+                b = ((PlayServicesAvailability) this.secondary).isGooglePlayServicesAvailable(context, a);
             }
             ((SparseIntArray) this.primary).put(a, b);
             return b;
@@ -856,7 +856,7 @@ public class TaggedHolder
 
                 final ContentResolver cr = contentResolver;
                 final String name = s;
-                final Uri a2 = GservicesCache.a;
+                final Uri a2 = GservicesCache.CONTENT_URI;
                 Object primary;
                 boolean containsKey;
                 String result;
@@ -866,34 +866,34 @@ public class TaggedHolder
                 // The static cache is created on first use and cleared whenever the d flag was
                 // set. A cached name returns without a query, including one cached as null.
                 synchronized (GservicesCache.class) {
-                    if (GservicesCache.e == null) {
-                        GservicesCache.d.set(false);
-                        GservicesCache.e = new HashMap<>();
-                        GservicesCache.j = new Object();
-                        cr.registerContentObserver(GservicesCache.a, true, new GservicesObserver());
-                    } else if (GservicesCache.d.getAndSet(false)) {
-                        GservicesCache.e.clear();
+                    if (GservicesCache.strings == null) {
+                        GservicesCache.stale.set(false);
+                        GservicesCache.strings = new HashMap<>();
+                        GservicesCache.token = new Object();
+                        cr.registerContentObserver(GservicesCache.CONTENT_URI, true, new GservicesObserver());
+                    } else if (GservicesCache.stale.getAndSet(false)) {
+                        GservicesCache.strings.clear();
                         GservicesCache.f.clear();
                         GservicesCache.g.clear();
                         GservicesCache.h.clear();
                         GservicesCache.i.clear();
-                        GservicesCache.j = new Object();
+                        GservicesCache.token = new Object();
                     }
-                    primary = GservicesCache.j;
-                    containsKey = GservicesCache.e.containsKey(name);
+                    primary = GservicesCache.token;
+                    containsKey = GservicesCache.strings.containsKey(name);
                     result = null;
                     if (containsKey) {
-                        String s2 = (String) GservicesCache.e.get(name);
+                        String s2 = (String) GservicesCache.strings.get(name);
                         if (s2 != null) {
                             result = s2;
                         }
                         return result;
                     }
-                    length = GservicesCache.k.length;
+                    length = GservicesCache.readAheadPrefixes.length;
                 }
                 // The query runs outside the lock. The token taken above goes to GservicesCache.a along with
                 // the result.
-                cursor = cr.query(GservicesCache.a, null, null, new String[] { name }, null);
+                cursor = cr.query(GservicesCache.CONTENT_URI, null, null, new String[] { name }, null);
                 try {
                     if (cursor != null) {
                         boolean b2 = cursor.moveToFirst();
@@ -902,13 +902,13 @@ public class TaggedHolder
                             if (s3 != null && s3.equals(null)) {
                                 s3 = null;
                             }
-                            GservicesCache.a(primary, name, s3);
+                            GservicesCache.putString(primary, name, s3);
                             if (s3 != null) {
                                 return s3;
                             }
                             return result;
                         } else {
-                            GservicesCache.a(primary, name, null);
+                            GservicesCache.putString(primary, name, null);
                         }
                     }
                     return result;

@@ -71,13 +71,13 @@ public class TaggedHolderTest {
     @Test
     public void cardPaddingIsOffsetsWidenedByInsets() {
         CardView card = new CardView(context);
-        card.g.set(8, 1, 2, 3);
+        card.insets.set(8, 1, 2, 3);
         TaggedHolder holder = new TaggedHolder(card);
         holder.setOffsetRect(4, 5, 6, 7);
-        assertEquals(new Rect(4, 5, 6, 7), card.h);
+        assertEquals(new Rect(4, 5, 6, 7), card.contentOffsets);
         assertEquals(Arrays.asList(12, 6, 8, 10), Arrays.asList(card.getPaddingLeft(),
                 card.getPaddingTop(), card.getPaddingRight(), card.getPaddingBottom()));
-        card.i = true;
+        card.preventCornerOverlap = true;
         assertTrue(holder.shouldPreventCornerOverlap());
     }
 
