@@ -1,33 +1,33 @@
 package unnamed;
 
 /**
- * Holds a delayed task; when run, it hands that task to the scheduler instead of executing it
- * itself.
+ * A delayed task of the event loop; when run, it resumes its continuation on that loop with the
+ * unit value.
  */
 public final class DelayedResumeTask extends DelayedTask {
-    public final CancellableContinuation scheduler;
-    public final EventLoop task;
+    public final CancellableContinuation continuation;
+    public final EventLoop loop;
 
-    public DelayedResumeTask(EventLoop runnable, long j, CancellableContinuation scheduler) {
-        super(j);
-        this.task = runnable;
-        this.scheduler = scheduler;
+    public DelayedResumeTask(EventLoop loop, long nanoTime, CancellableContinuation continuation) {
+        super(nanoTime);
+        this.loop = loop;
+        this.continuation = continuation;
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(super.toString());
-        sb.append(this.scheduler);
+        sb.append(this.continuation);
         return sb.toString();
 
     }
 
     /**
-     * The scheduler must be a CallbackContinuation, or this cast fails.
+     * The continuation must be a CallbackContinuation, or this cast fails.
      */
     @Override
     public void run() {
-        ((CallbackContinuation) this.scheduler).resumeUndispatched(this.task, UnitValue.INSTANCE);
+        ((CallbackContinuation) this.continuation).resumeUndispatched(this.loop, UnitValue.INSTANCE);
     }
 }
