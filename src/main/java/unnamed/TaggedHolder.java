@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
@@ -66,19 +65,19 @@ public class TaggedHolder
 
     /**
      * A failed task, or a successful one without the "google.messenger" key, is returned
-     * unchanged. Otherwise a new task from this_.a(bundle) is chained, with its continuation run
+     * unchanged. Otherwise a new task from rpc.send(bundle) is chained, with its continuation run
      * on the completing thread.
      */
     @Override
     public Object then(Task task) {
-        final MessengerRpc this_ = (MessengerRpc)this.primary;
+        final MessengerRpc rpc = (MessengerRpc)this.primary;
         final android.os.Bundle bundle = (android.os.Bundle)this.secondary;
 
-        Objects.requireNonNull(this_);
+        Objects.requireNonNull(rpc);
         if (task.isSuccessful()) {
           android.os.Bundle result = (android.os.Bundle) task.getResult();
           if (result != null && result.containsKey("google.messenger")) {
-            task = this_.send(bundle).onSuccessTask(Runnable::run, RpcReplies.CHECK_ERROR);
+            task = rpc.send(bundle).onSuccessTask(Runnable::run, RpcReplies.CHECK_ERROR);
           }
         }
 
@@ -101,18 +100,19 @@ public class TaggedHolder
         CardView.applyPadding(
         p,
         left + p.insets.left,
-                top + ((CardView)secondary).insets.top,
-                right + ((CardView)secondary).insets.right,
-                bottom + ((CardView)secondary).insets.bottom);
+                top + p.insets.top,
+                right + p.insets.right,
+                bottom + p.insets.bottom);
     }
 
     /**
-     * Stops early only when p.a rejects. p.e always runs before p.d, and p.d runs even when p.e
+     * Stops early only when p.buildCache rejects. The main pass always runs before the final
+     * pass, and the final pass runs even when the main pass
      * reported a change, because it sits left of the ||.
      */
     public boolean canDispatch(final PointerEvent event, boolean flag1) {
         HitPathRoot p = (HitPathRoot)this.secondary;
-        Map map = (Map) event.changes;
+        Map map = event.changes;
         LayoutCoordinates root = (LayoutCoordinates)this.primary;
         if (!p.buildCache(map, root, event, flag1)) {
             return false;
@@ -217,7 +217,7 @@ public class TaggedHolder
      */
     @Override
     public Bitmap get(int i, int i1, Bitmap.Config config) {
-        BitmapKey ph = (BitmapKey) ((BitmapKeyPool) this.primary).get();
+        BitmapKey ph = ((BitmapKeyPool) this.primary).get();
         ph.width = i;
         ph.height = i1;
         ph.config = config;
@@ -227,12 +227,10 @@ public class TaggedHolder
     @Override
     public void put(final Bitmap bitmap) {
         final BitmapKeyPool p1 = (BitmapKeyPool) this.primary;
-        final Bitmap bitmap2 = bitmap;
-
-        final int width = bitmap2.getWidth();
-        final int height = bitmap2.getHeight();
-        final Bitmap.Config config = bitmap2.getConfig();
-        final BitmapKey ph = (BitmapKey) p1.get();
+        final int width = bitmap.getWidth();
+        final int height = bitmap.getHeight();
+        final Bitmap.Config config = bitmap.getConfig();
+        final BitmapKey ph = p1.get();
         ph.width = width;
         ph.height = height;
         ph.config = config;
@@ -255,9 +253,8 @@ public class TaggedHolder
     }
 
     @Override
-    public com.google.firebase.messaging.h f(final bt4 ut4) {
-        final bt4 bt4 = ut4;
-        ((com.google.firebase.messaging.h)this.primary).p((String)this.secondary, bt4);
+    public com.google.firebase.messaging.h f(final bt4 value) {
+        ((com.google.firebase.messaging.h)this.primary).p((String)this.secondary, value);
         return (com.google.firebase.messaging.h) this.primary;
     }
 
@@ -577,7 +574,7 @@ public class TaggedHolder
         try {
             final Class<? extends CctBackendFactory> asSubclass = Class.forName(name)
                     .asSubclass(CctBackendFactory.class);
-            return (CctBackendFactory) asSubclass.getDeclaredConstructor().newInstance();
+            return asSubclass.getDeclaredConstructor().newInstance();
         } catch (final ClassNotFoundException cause) {
             final String str = "BackendRegistry";
             String format;
@@ -684,7 +681,7 @@ public class TaggedHolder
         }
         if (list == null) {
             list = Collections.unmodifiableList(((MultiModelLoaderFactory) this.primary).build(c));
-            if ((LoaderCacheEntry) ((ModelLoaderCache) this.secondary).cache.put(c, new LoaderCacheEntry(list)) != null) {
+            if (((ModelLoaderCache) this.secondary).cache.put(c, new LoaderCacheEntry(list)) != null) {
                 throw new IllegalStateException("Already cached loaders for model: " + c);
             }
         }
@@ -769,7 +766,6 @@ public class TaggedHolder
 
         int b = ((SparseIntArray) this.primary).get(a, -1);
         if (b == -1) {
-            b = -1;
             for (int i = 0; i < ((SparseIntArray) this.primary).size(); ++i) {
                 final int key = ((SparseIntArray) this.primary).keyAt(i);
                 if (key > a
@@ -819,8 +815,8 @@ public class TaggedHolder
     }
 
     /**
-     * Kind 20 keeps, for each listed name, the registry entry with the highest a. On a tie the
-     * entry seen first stays; for example, entries with a = 1 and a = 3 keep the one with 3.
+     * Kind 20 keeps, for each listed name, the registry entry with the highest version. On a tie
+     * the entry seen first stays; for example, entries with versions 1 and 3 keep the one with 3.
      */
     @Override
     public Object zza() {
@@ -851,19 +847,15 @@ public class TaggedHolder
                 return map;
             case 19:
                 GroupedLinkedMap h = (GroupedLinkedMap)this.primary;
-                String s = (String)this.secondary;
-                ContentResolver contentResolver = ((Context)h.context).getContentResolver();
-
-                final ContentResolver cr = contentResolver;
-                final String name = s;
-                final Uri a2 = GservicesCache.CONTENT_URI;
-                Object primary;
+                final String name = (String)this.secondary;
+                final ContentResolver cr = ((Context)h.context).getContentResolver();
+                Object token;
                 boolean containsKey;
                 String result;
                 String s3;
                 Cursor cursor;
                 int length;
-                // The static cache is created on first use and cleared whenever the d flag was
+                // The static cache is created on first use and cleared whenever the stale flag was
                 // set. A cached name returns without a query, including one cached as null.
                 synchronized (GservicesCache.class) {
                     if (GservicesCache.strings == null) {
@@ -879,7 +871,7 @@ public class TaggedHolder
                         GservicesCache.i.clear();
                         GservicesCache.token = new Object();
                     }
-                    primary = GservicesCache.token;
+                    token = GservicesCache.token;
                     containsKey = GservicesCache.strings.containsKey(name);
                     result = null;
                     if (containsKey) {
@@ -891,7 +883,7 @@ public class TaggedHolder
                     }
                     length = GservicesCache.readAheadPrefixes.length;
                 }
-                // The query runs outside the lock. The token taken above goes to GservicesCache.a along with
+                // The query runs outside the lock. The token taken above goes to GservicesCache.putString along with
                 // the result.
                 cursor = cr.query(GservicesCache.CONTENT_URI, null, null, new String[] { name }, null);
                 try {
@@ -902,7 +894,7 @@ public class TaggedHolder
                             if (s3 != null && s3.equals(null)) {
                                 s3 = null;
                             }
-                            GservicesCache.putString(primary, name, s3);
+                            GservicesCache.putString(token, name, s3);
                             if (s3 != null) {
                                 return s3;
                             }
