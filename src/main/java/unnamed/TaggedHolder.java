@@ -900,7 +900,7 @@ public class TaggedHolder
                             }
                             return result;
                         } else {
-                            GservicesCache.putString(primary, name, null);
+                            GservicesCache.putString(token, name, null);
                         }
                     }
                     return result;
