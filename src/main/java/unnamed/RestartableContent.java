@@ -16,12 +16,12 @@ public final class RestartableContent extends LambdaBase implements BinaryFuncti
     public final int changed;
     public final int changedDefault;
     public final boolean isScoped;
-    public RestartableContent(boolean isScoped, BinaryFunction content, int i, int i2) {
+    public RestartableContent(boolean isScoped, BinaryFunction content, int changed, int changedDefault) {
         super(2);
         this.isScoped = isScoped;
         this.content = content;
-        this.changed = i;
-        this.changedDefault = i2;
+        this.changed = changed;
+        this.changedDefault = changedDefault;
     }
 
 }
