@@ -9,6 +9,6 @@ public final class EmptyPicker extends LoadBalancer.SubchannelPicker {
 
     @Override
     public PickResult pickSubchannel() {
-        return PickResult.e;
+        return PickResult.NO_RESULT;
     }
 }

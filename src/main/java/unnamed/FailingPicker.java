@@ -14,6 +14,6 @@ public final class FailingPicker extends LoadBalancer.SubchannelPicker {
 
     @Override
     public PickResult pickSubchannel() {
-        return PickResult.a(error);
+        return PickResult.withError(error);
     }
 }

@@ -30,7 +30,7 @@ public final class PickFirstLoadBalancer extends LoadBalancer {
             subchannel.shutdown();
         }
         subchannel = new AddressSubchannel((SocketAddress) addresses.get(0), resolved.attributes);
-        final PickResult pick = PickResult.b(subchannel);
+        final PickResult pick = PickResult.withSubchannel(subchannel);
         helper.updateBalancingState(ConnectivityState.READY, new SubchannelPicker() {
             @Override
             public PickResult pickSubchannel() {

@@ -12,7 +12,7 @@ public final class PickResult {
     /**
      * The shared result with no subchannel and an OK status.
      */
-    public static final PickResult e =
+    public static final PickResult NO_RESULT =
             new PickResult(null, null, Status.OK, false);
 
     public final Subchannel subchannel;
@@ -25,7 +25,7 @@ public final class PickResult {
     /**
      * Only for failures: an OK status is rejected.
      */
-    public static PickResult a(Status status) {
+    public static PickResult withError(Status status) {
         Preconditions.checkArgument(!status.isOk(), "error status shouldn't be OK");
         return new PickResult(null, null, status, false);
     }
@@ -34,7 +34,7 @@ public final class PickResult {
      * Picks the given subchannel with an OK status and no tracer factory; subchannel must not be
      * null.
      */
-    public static PickResult b(Subchannel subchannel) {
+    public static PickResult withSubchannel(Subchannel subchannel) {
         Preconditions.checkNotNull(subchannel, "subchannel");
         return new PickResult(subchannel, null, Status.OK, false);
     }

@@ -29,13 +29,13 @@ public class PickResultTest {
 
     @Test
     public void errorsAndPicksAreCheckedAndCompareByValue() {
-        assertRefused(() -> PickResult.a(Status.OK), "error status shouldn't be OK");
-        assertRefused(() -> PickResult.b(null), "subchannel");
-        PickResult failed = PickResult.a(Status.UNAVAILABLE);
+        assertRefused(() -> PickResult.withError(Status.OK), "error status shouldn't be OK");
+        assertRefused(() -> PickResult.withSubchannel(null), "subchannel");
+        PickResult failed = PickResult.withError(Status.UNAVAILABLE);
         assertNull(failed.subchannel);
         assertSame(Status.UNAVAILABLE, failed.status);
 
-        PickResult pick = PickResult.b(subchannel);
+        PickResult pick = PickResult.withSubchannel(subchannel);
         assertSame(subchannel, pick.subchannel);
         assertTrue(pick.status.isOk());
         PickResult same = new PickResult(subchannel, null, Status.OK, false);
