@@ -121,7 +121,7 @@ public class DispatchTask implements Runnable {
     public void run() {
         switch(type) {
             case 10: {
-                final RequestQueue queue = ((RequestQueue.Dispatcher) instance).this$0;
+                final RequestQueue queue = ((RequestQueue.Dispatcher) instance).queue;
                 QueuedRequest parameter = (QueuedRequest) payload;
                 queue.process(parameter);
                 return;
@@ -130,22 +130,22 @@ public class DispatchTask implements Runnable {
                 final ManagedChannel.NameResolverListener resolverListener = (ManagedChannel.NameResolverListener) instance;
                 final ResolutionResult result = (ResolutionResult) payload;
                 List addresses = result.addresses;
-                resolverListener.this$0.channelLogger.logFormatted(ChannelLogLevel.DEBUG, "Resolved address: {0}, config={1}", addresses, result.attributes);
-                ManagedChannel channel = resolverListener.this$0;
+                resolverListener.channel.channelLogger.logFormatted(ChannelLogLevel.DEBUG, "Resolved address: {0}, config={1}", addresses, result.attributes);
+                ManagedChannel channel = resolverListener.channel;
                 // "Address resolved" is logged at INFO only on the change into state 2. Repeated
                 // successful resolutions log only at DEBUG.
                 if(channel.lastResolutionState != 2) {
                     channel.channelLogger.logFormatted(ChannelLogLevel.INFO, "Address resolved: {0}", addresses);
-                    resolverListener.this$0.lastResolutionState = 2;
+                    resolverListener.channel.lastResolutionState = 2;
                 }
-                resolverListener.this$0.scheduledRefresh = null;
+                resolverListener.channel.scheduledRefresh = null;
                 NameResolver.ConfigOrError parsedServiceConfig = result.serviceConfig;
                 Attributes attributes = result.attributes;
                 Attributes.Key key = ConfigSelector.KEY;
                 ConfigSelector config = (ConfigSelector) attributes.get(key);
                 ServiceConfig serviceConfig = (ServiceConfig) ((parsedServiceConfig == null || parsedServiceConfig.getConfig() == null) ? null : parsedServiceConfig.getConfig());
                 Status serviceConfigError = parsedServiceConfig != null ? parsedServiceConfig.getError() : null;
-                final ManagedChannel client = resolverListener.this$0;
+                final ManagedChannel client = resolverListener.channel;
                 // A selector from the resolver overrides the config's default selector. An invalid
                 // first config fails the resolution, while a later invalid one keeps the last good
                 // config. No config at all means the empty config.
@@ -154,13 +154,13 @@ public class DispatchTask implements Runnable {
                         if(config != null) {
                             client.configSelectorHolder.update(config);
                             if(serviceConfig.getDefaultConfigSelector() != null) {
-                                resolverListener.this$0.channelLogger.log(ChannelLogLevel.DEBUG, "Method configs in service config will be discarded due to presence ofconfig-selector");
+                                resolverListener.channel.channelLogger.log(ChannelLogLevel.DEBUG, "Method configs in service config will be discarded due to presence ofconfig-selector");
                             }
                         } else {
                             client.configSelectorHolder.update(serviceConfig.getDefaultConfigSelector());
                         }
                     } else if(serviceConfigError != null) {
-                        final ManagedChannel self = resolverListener.this$0;
+                        final ManagedChannel self = resolverListener.channel;
                         if(!self.serviceConfigUpdated) {
                             self.channelLogger.log(ChannelLogLevel.INFO, "Fallback to error due to invalid first service config without default config");
                             resolverListener.handleError(parsedServiceConfig.getError());
@@ -171,18 +171,18 @@ public class DispatchTask implements Runnable {
                         }
                     } else {
                         serviceConfig = ManagedChannel.EMPTY_SERVICE_CONFIG;
-                        resolverListener.this$0.configSelectorHolder.update(null);
+                        resolverListener.channel.configSelectorHolder.update(null);
                     }
                     // The config is logged and stored only when it differs from the last one, so
                     // an equal config leaves lastServiceConfig as it is.
-                    if(!serviceConfig.equals(resolverListener.this$0.lastServiceConfig)) {
-                        resolverListener.this$0.channelLogger.logFormatted(ChannelLogLevel.INFO, "Service config changed{0}", serviceConfig == ManagedChannel.EMPTY_SERVICE_CONFIG ? " to empty" : "");
-                        resolverListener.this$0.lastServiceConfig = serviceConfig;
+                    if(!serviceConfig.equals(resolverListener.channel.lastServiceConfig)) {
+                        resolverListener.channel.channelLogger.logFormatted(ChannelLogLevel.INFO, "Service config changed{0}", serviceConfig == ManagedChannel.EMPTY_SERVICE_CONFIG ? " to empty" : "");
+                        resolverListener.channel.lastServiceConfig = serviceConfig;
                     }
                     try {
-                        resolverListener.this$0.serviceConfigUpdated = true;
+                        resolverListener.channel.serviceConfigUpdated = true;
                     } catch (RuntimeException exception) {
-                        ManagedChannel.logger.log(Level.WARNING, "[" + resolverListener.this$0.logId + "] Unexpected exception from parsing service config", exception);
+                        ManagedChannel.logger.log(Level.WARNING, "[" + resolverListener.channel.logId + "] Unexpected exception from parsing service config", exception);
                     }
                 }
                 else {
@@ -193,17 +193,17 @@ public class DispatchTask implements Runnable {
                     }
                     serviceConfig = ManagedChannel.EMPTY_SERVICE_CONFIG;
                     if(config != null) {
-                        resolverListener.this$0.channelLogger.log(ChannelLogLevel.INFO, "Config selector from name resolver discarded by channel settings");
+                        resolverListener.channel.channelLogger.log(ChannelLogLevel.INFO, "Config selector from name resolver discarded by channel settings");
                     }
 
-                    resolverListener.this$0.configSelectorHolder.update(serviceConfig.getDefaultConfigSelector());
+                    resolverListener.channel.configSelectorHolder.update(serviceConfig.getDefaultConfigSelector());
                 }
 
                 ResolutionResult result2 = (ResolutionResult) payload;
                 Attributes attributes2 = result2.attributes;
                 // Results apply only while this listener's helper is still the channel's current
                 // one. Otherwise they are dropped without reporting.
-                if(resolverListener.helper == resolverListener.this$0.lbHelper) {
+                if(resolverListener.helper == resolverListener.channel.lbHelper) {
                     final Attributes.Builder builder = attributes2.toBuilder();
                     // The selector key is removed from the attributes handed to the balancer, and
                     // the health-checking config is added when present.
@@ -258,12 +258,12 @@ public class DispatchTask implements Runnable {
                             lb2.delegateProvider = factory;
                             LoadBalancer childLb = (LoadBalancer) lb2.delegate;
                             lb2.delegate = factory.newLoadBalancer((LoadBalancer.Helper) lb2.helper);
-                            ((ManagedChannel.LbHelper) (LoadBalancer.Helper) lb2.helper).this$0.channelLogger.logFormatted(ChannelLogLevel.INFO, "Load balancer changed from {0} to {1}", childLb.getClass().getSimpleName(), ((LoadBalancer) lb2.delegate).getClass().getSimpleName());
+                            ((ManagedChannel.LbHelper) (LoadBalancer.Helper) lb2.helper).channel.channelLogger.logFormatted(ChannelLogLevel.INFO, "Load balancer changed from {0} to {1}", childLb.getClass().getSimpleName(), ((LoadBalancer) lb2.delegate).getClass().getSimpleName());
                         }
 
                         Object newlbConfig = config3.config;
                         if(newlbConfig != null) {
-                            ((ManagedChannel.LbHelper) (LoadBalancer.Helper) lb2.helper).this$0.channelLogger.logFormatted(ChannelLogLevel.DEBUG, "Load-balancing config: {0}", newlbConfig);
+                            ((ManagedChannel.LbHelper) (LoadBalancer.Helper) lb2.helper).channel.channelLogger.logFormatted(ChannelLogLevel.DEBUG, "Load-balancing config: {0}", newlbConfig);
                         }
 
                         LoadBalancer lb = (LoadBalancer) lb2.delegate;

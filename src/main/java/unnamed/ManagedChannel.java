@@ -72,43 +72,43 @@ public class ManagedChannel {
     }
 
     public static final class LbHelper extends LoadBalancer.Helper {
-        public final ManagedChannel this$0;
+        public final ManagedChannel channel;
 
         public final AutoConfiguredLoadBalancer loadBalancer;
 
         public LbHelper(ManagedChannel channel) {
-            this$0 = channel;
+            this.channel = channel;
             loadBalancer = new AutoConfiguredLoadBalancer(channel.policyFactory, this);
         }
 
         @Override
         public void updateBalancingState(ConnectivityState state, LoadBalancer.SubchannelPicker picker) {
-            this$0.state = state;
-            this$0.picker = picker;
+            channel.state = state;
+            channel.picker = picker;
         }
     }
 
     public static final class NameResolverListener implements ResolverListener {
-        public final ManagedChannel this$0;
+        public final ManagedChannel channel;
 
         public final LbHelper helper;
 
         public final DnsResolver resolver;
 
         public NameResolverListener(ManagedChannel channel, LbHelper helper, DnsResolver resolver) {
-            this$0 = channel;
+            this.channel = channel;
             this.helper = helper;
             this.resolver = resolver;
         }
 
         @Override
         public void onResult(ResolutionResult result) {
-            this$0.syncContext.execute(new DispatchTask(this, result));
+            channel.syncContext.execute(new DispatchTask(this, result));
         }
 
         @Override
         public void onError(final Status error) {
-            this$0.syncContext.execute(new Runnable() {
+            channel.syncContext.execute(new Runnable() {
                 @Override
                 public void run() {
                     handleError(error);
@@ -118,11 +118,11 @@ public class ManagedChannel {
 
         /** A failed resolution fails the channel's calls with its status. */
         public void handleError(Status error) {
-            if (this$0.lastResolutionState != 3) {
-                this$0.channelLogger.logFormatted(ChannelLogLevel.WARNING, "Name resolution failed: {0}", error);
-                this$0.lastResolutionState = 3;
+            if (channel.lastResolutionState != 3) {
+                channel.channelLogger.logFormatted(ChannelLogLevel.WARNING, "Name resolution failed: {0}", error);
+                channel.lastResolutionState = 3;
             }
-            if (helper == this$0.lbHelper) {
+            if (helper == channel.lbHelper) {
                 helper.updateBalancingState(ConnectivityState.TRANSIENT_FAILURE, new FailingPicker(error));
             }
         }

@@ -9,10 +9,10 @@ public class RequestQueue {
     }
 
     public static final class Dispatcher {
-        public final RequestQueue this$0;
+        public final RequestQueue queue;
 
         public Dispatcher(RequestQueue queue) {
-            this$0 = queue;
+            this.queue = queue;
         }
     }
 }
