@@ -49,10 +49,10 @@ public class DispatchTask implements Runnable {
         payload = request;
     }
 
-    public DispatchTask(ForwardingStream config, StreamOption info) {
+    public DispatchTask(ForwardingStream stream, StreamOption option) {
         type = 5;
-        instance = config;
-        payload = info;
+        instance = stream;
+        payload = option;
     }
 
     public DispatchTask(ManagedChannel.NameResolverListener listener, ResolutionResult result) {
@@ -71,31 +71,31 @@ public class DispatchTask implements Runnable {
         payload = listener;
     }
 
-    public DispatchTask(ForwardingStream id, Status message) {
+    public DispatchTask(ForwardingStream stream, Status status) {
         type = 6;
-        instance = id;
-        payload = message;
+        instance = stream;
+        payload = status;
     }
 
-    public DispatchTask(StreamHolder target, Future payload) {
+    public DispatchTask(StreamHolder holder, Future future) {
         type = 3;
-        instance = target;
-        this.payload = payload;
+        instance = holder;
+        payload = future;
     }
 
-    public DispatchTask(DelayedCall self, StringBuilder payload) {
+    public DispatchTask(DelayedCall call, StringBuilder description) {
         type = 1;
-        instance = self;
-        this.payload = payload;
+        instance = call;
+        payload = description;
     }
 
     /**
      * Here the roles are swapped: the callback goes into payload and the cause into instance. Case
      * 0 of run reads only payload.
      */
-    public DispatchTask(KeepAlivePingCallback listener, Throwable cause) {
+    public DispatchTask(KeepAlivePingCallback callback, Throwable cause) {
         type = 0;
-        payload = listener;
+        payload = callback;
         instance = cause;
     }
 
@@ -105,10 +105,10 @@ public class DispatchTask implements Runnable {
         payload = message;
     }
 
-    public DispatchTask(StreamHolder stream, Status message) {
+    public DispatchTask(StreamHolder holder, Status status) {
         type = 4;
-        instance = stream;
-        payload = message;
+        instance = holder;
+        payload = status;
     }
 
     public DispatchTask(ListenerRegistry registry, Status status) {
