@@ -141,33 +141,30 @@ public class DispatchTask implements Runnable {
                 resolverListener.channel.scheduledRefresh = null;
                 NameResolver.ConfigOrError parsedServiceConfig = result.serviceConfig;
                 Attributes attributes = result.attributes;
-                Attributes.Key key = ConfigSelector.KEY;
-                ConfigSelector config = (ConfigSelector) attributes.get(key);
+                ConfigSelector configSelector = (ConfigSelector) attributes.get(ConfigSelector.KEY);
                 ServiceConfig serviceConfig = (ServiceConfig) ((parsedServiceConfig == null || parsedServiceConfig.getConfig() == null) ? null : parsedServiceConfig.getConfig());
                 Status serviceConfigError = parsedServiceConfig != null ? parsedServiceConfig.getError() : null;
-                final ManagedChannel client = resolverListener.channel;
                 // A selector from the resolver overrides the config's default selector. An invalid
                 // first config fails the resolution, while a later invalid one keeps the last good
                 // config. No config at all means the empty config.
-                if(client.lookUpServiceConfig) {
+                if(channel.lookUpServiceConfig) {
                     if(serviceConfig != null) {
-                        if(config != null) {
-                            client.configSelectorHolder.update(config);
+                        if(configSelector != null) {
+                            channel.configSelectorHolder.update(configSelector);
                             if(serviceConfig.getDefaultConfigSelector() != null) {
                                 resolverListener.channel.channelLogger.log(ChannelLogLevel.DEBUG, "Method configs in service config will be discarded due to presence ofconfig-selector");
                             }
                         } else {
-                            client.configSelectorHolder.update(serviceConfig.getDefaultConfigSelector());
+                            channel.configSelectorHolder.update(serviceConfig.getDefaultConfigSelector());
                         }
                     } else if(serviceConfigError != null) {
-                        final ManagedChannel self = resolverListener.channel;
-                        if(!self.serviceConfigUpdated) {
-                            self.channelLogger.log(ChannelLogLevel.INFO, "Fallback to error due to invalid first service config without default config");
+                        if(!channel.serviceConfigUpdated) {
+                            channel.channelLogger.log(ChannelLogLevel.INFO, "Fallback to error due to invalid first service config without default config");
                             resolverListener.handleError(parsedServiceConfig.getError());
                             return;
                         }
                         else {
-                            serviceConfig = self.lastServiceConfig;
+                            serviceConfig = channel.lastServiceConfig;
                         }
                     } else {
                         serviceConfig = ManagedChannel.EMPTY_SERVICE_CONFIG;
@@ -189,22 +186,20 @@ public class DispatchTask implements Runnable {
                     // With lookup disabled, any config or selector from the resolver is ignored
                     // and the empty config's default selector is used.
                     if(serviceConfig != null) {
-                        client.channelLogger.log(ChannelLogLevel.INFO, "Service config from name resolver discarded by channel settings");
+                        channel.channelLogger.log(ChannelLogLevel.INFO, "Service config from name resolver discarded by channel settings");
                     }
                     serviceConfig = ManagedChannel.EMPTY_SERVICE_CONFIG;
-                    if(config != null) {
+                    if(configSelector != null) {
                         resolverListener.channel.channelLogger.log(ChannelLogLevel.INFO, "Config selector from name resolver discarded by channel settings");
                     }
 
                     resolverListener.channel.configSelectorHolder.update(serviceConfig.getDefaultConfigSelector());
                 }
 
-                ResolutionResult result2 = (ResolutionResult) payload;
-                Attributes attributes2 = result2.attributes;
                 // Results apply only while this listener's helper is still the channel's current
                 // one. Otherwise they are dropped without reporting.
                 if(resolverListener.helper == resolverListener.channel.lbHelper) {
-                    final Attributes.Builder builder = attributes2.toBuilder();
+                    final Attributes.Builder builder = attributes.toBuilder();
                     // The selector key is removed from the attributes handed to the balancer, and
                     // the health-checking config is added when present.
                     builder.discard(ConfigSelector.KEY);
@@ -214,70 +209,70 @@ public class DispatchTask implements Runnable {
                         builder.build();
                     }
 
-                    final AutoConfiguredLoadBalancer lb2 = resolverListener.helper.loadBalancer;
+                    final AutoConfiguredLoadBalancer autoLoadBalancer = resolverListener.helper.loadBalancer;
                     ResultBuilder addressesBuilder = new ResultBuilder(1);
                     addressesBuilder.addresses = addresses;
                     Attributes newAttributes = builder.build();
                     addressesBuilder.attributes = newAttributes;
                     Object lbConfig = addressesBuilder.config = serviceConfig.loadBalancingConfig;
-                    List builderAddresses = (List) addressesBuilder.addresses;
+                    List builderAddresses = addressesBuilder.addresses;
                     Preconditions.checkNotNull(builderAddresses, "addresses");
                     // The addresses are copied into an unmodifiable list, so later changes to the
                     // builder's list do not reach the balancer.
-                    List addresses3 = Collections.unmodifiableList(new ArrayList<>(builderAddresses));
+                    List addressesCopy = Collections.unmodifiableList(new ArrayList<>(builderAddresses));
                     Preconditions.checkNotNull(newAttributes, "attributes");
-                    PolicySelection config3 = (PolicySelection) lbConfig;
+                    PolicySelection policySelection = (PolicySelection) lbConfig;
                     Status resultCode;
                     select: {
                         // With no policy in the config, the factory default is used. If that fails
                         // to load, the channel goes to TRANSIENT_FAILURE with a no-op balancer and
                         // the result still counts as OK, so no second error is reported.
-                        if(config3 == null) {
+                        if(policySelection == null) {
                             LoadBalancerProvider policy;
                             try {
-                                policy = PolicyFactory.getProviderOrThrow((PolicyFactory) lb2.factory, ((PolicyFactory) lb2.factory).defaultPolicy, "using default policy");
+                                policy = PolicyFactory.getProviderOrThrow(autoLoadBalancer.factory, autoLoadBalancer.factory.defaultPolicy, "using default policy");
                             } catch (PolicyException exception) {
                                 Status error = Status.INTERNAL.withDescription(exception.getMessage());
-                                ((LoadBalancer.Helper) lb2.helper).updateBalancingState(ConnectivityState.TRANSIENT_FAILURE, new FailingPicker(error));
-                                ((LoadBalancer) lb2.delegate).shutdown();
-                                lb2.delegateProvider = null;
-                                lb2.delegate = new NoopLoadBalancer(null);
+                                autoLoadBalancer.helper.updateBalancingState(ConnectivityState.TRANSIENT_FAILURE, new FailingPicker(error));
+                                autoLoadBalancer.delegate.shutdown();
+                                autoLoadBalancer.delegateProvider = null;
+                                autoLoadBalancer.delegate = new NoopLoadBalancer(null);
                                 resultCode = Status.OK;
                                 break select;
                             }
-                            config3 = new PolicySelection(policy, null);
+                            policySelection = new PolicySelection(policy, null);
                         }
 
                         // The balancer is replaced only when there is none yet or the policy name
                         // changes. The state is set to CONNECTING with an empty picker before the
                         // old balancer shuts down.
-                        if((LoadBalancerProvider) lb2.delegateProvider == null || !config3.provider.getPolicyName().equals(((LoadBalancerProvider) lb2.delegateProvider).getPolicyName())) {
-                            ((LoadBalancer.Helper) lb2.helper).updateBalancingState(ConnectivityState.CONNECTING, new EmptyPicker(null));
-                            ((LoadBalancer) lb2.delegate).shutdown();
-                            LoadBalancerFactory factory = config3.provider;
-                            lb2.delegateProvider = factory;
-                            LoadBalancer childLb = (LoadBalancer) lb2.delegate;
-                            lb2.delegate = factory.newLoadBalancer((LoadBalancer.Helper) lb2.helper);
-                            ((ManagedChannel.LbHelper) (LoadBalancer.Helper) lb2.helper).channel.channelLogger.logFormatted(ChannelLogLevel.INFO, "Load balancer changed from {0} to {1}", childLb.getClass().getSimpleName(), ((LoadBalancer) lb2.delegate).getClass().getSimpleName());
+                        if(autoLoadBalancer.delegateProvider == null || !policySelection.provider.getPolicyName().equals(((LoadBalancerProvider) autoLoadBalancer.delegateProvider).getPolicyName())) {
+                            autoLoadBalancer.helper.updateBalancingState(ConnectivityState.CONNECTING, new EmptyPicker(null));
+                            autoLoadBalancer.delegate.shutdown();
+                            LoadBalancerFactory factory = policySelection.provider;
+                            autoLoadBalancer.delegateProvider = factory;
+                            LoadBalancer oldBalancer = autoLoadBalancer.delegate;
+                            autoLoadBalancer.delegate = factory.newLoadBalancer(autoLoadBalancer.helper);
+                            ((ManagedChannel.LbHelper) autoLoadBalancer.helper).channel.channelLogger.logFormatted(ChannelLogLevel.INFO, "Load balancer changed from {0} to {1}", oldBalancer.getClass().getSimpleName(), autoLoadBalancer.delegate.getClass().getSimpleName());
                         }
 
-                        Object newlbConfig = config3.config;
+                        Object newlbConfig = policySelection.config;
                         if(newlbConfig != null) {
-                            ((ManagedChannel.LbHelper) (LoadBalancer.Helper) lb2.helper).channel.channelLogger.logFormatted(ChannelLogLevel.DEBUG, "Load-balancing config: {0}", newlbConfig);
+                            ((ManagedChannel.LbHelper) autoLoadBalancer.helper).channel.channelLogger.logFormatted(ChannelLogLevel.DEBUG, "Load-balancing config: {0}", newlbConfig);
                         }
 
-                        LoadBalancer lb = (LoadBalancer) lb2.delegate;
+                        LoadBalancer balancer = autoLoadBalancer.delegate;
                         // An empty address list never reaches the balancer. It becomes an
                         // UNAVAILABLE status, which is reported with the resolver named.
-                        if(!addresses3.isEmpty()) {
+                        if(!addressesCopy.isEmpty()) {
                             final ResultBuilder args = new ResultBuilder(1);
-                            args.addresses = addresses3;
+                            args.addresses = addressesCopy;
                             args.attributes = newAttributes;
                             args.config = newlbConfig;
-                            lb.handleResolvedAddresses(new ResolvedAddresses(addresses3, newAttributes, newlbConfig, null));
+                            balancer.handleResolvedAddresses(new ResolvedAddresses(addressesCopy, newAttributes, newlbConfig, null));
                             resultCode = Status.OK;
                         } else {
-                            resultCode = Status.UNAVAILABLE.withDescription("NameResolver returned no usable address. addrs=" + addresses3 + ", attrs=" + newAttributes);
+                            resultCode = Status.UNAVAILABLE.withDescription("NameResolver returned no usable address. addrs=" + addressesCopy + ", attrs=" + newAttributes);
                         }
                     }
 
