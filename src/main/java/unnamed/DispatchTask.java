@@ -122,8 +122,8 @@ public class DispatchTask implements Runnable {
         switch(type) {
             case 10: {
                 final RequestQueue queue = ((RequestQueue.Dispatcher) instance).queue;
-                QueuedRequest parameter = (QueuedRequest) payload;
-                queue.process(parameter);
+                QueuedRequest request = (QueuedRequest) payload;
+                queue.process(request);
                 return;
             }
             case 9: {

@@ -19,34 +19,29 @@ public final class ServiceConnectedTask extends BackgroundTask {
 
     @Override
     public final void run() {
-        AssetServiceClient target = (AssetServiceClient) this.owner.target;
-        BinderFactory manager = target.binderFactory;
-        IBinder localBinder = this.binder;
-        Objects.requireNonNull((AssetServiceBinderFactory) manager);
-        int version = AssetServiceStub.VERSION;
+        AssetServiceClient client = (AssetServiceClient) this.owner.target;
+        Objects.requireNonNull((AssetServiceBinderFactory) client.binderFactory);
         AssetModuleService assetService = null;
-        if (localBinder == null) {
+        if (binder == null) {
             assetService = null;
         } else {
-            IInterface localInterface = localBinder.queryLocalInterface("com.google.android.play.core.assetpacks.protocol.IAssetModuleService");
-            assetService = localInterface instanceof AssetModuleService ? (AssetModuleService) localInterface : new AssetModuleServiceProxy(localBinder);
+            IInterface localInterface = binder.queryLocalInterface("com.google.android.play.core.assetpacks.protocol.IAssetModuleService");
+            assetService = localInterface instanceof AssetModuleService ? (AssetModuleService) localInterface : new AssetModuleServiceProxy(binder);
         }
-        target.service = assetService;
+        client.service = assetService;
 
-        AssetServiceClient target2 = (AssetServiceClient) this.owner.target;
-        target2.logger.debug("linkToDeath");
+        client.logger.debug("linkToDeath");
         try {
-            target2.service.asBinder().linkToDeath(target2.deathRecipient, 0);
+            client.service.asBinder().linkToDeath(client.deathRecipient, 0);
         } catch (RemoteException exception) {
-            target2.logger.error(exception, "linkToDeath failed");
+            client.logger.error(exception, "linkToDeath failed");
         }
 
-        AssetServiceClient target3 = (AssetServiceClient) this.owner.target;
-        target3.binding = false;
-        for (Runnable runnable : (List<Runnable>) target3.pendingTasks) {
+        client.binding = false;
+        for (Runnable runnable : (List<Runnable>) client.pendingTasks) {
             runnable.run();
         }
-        ((AssetServiceClient) this.owner.target).pendingTasks.clear();
+        client.pendingTasks.clear();
 
     }
 
