@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.ChannelLogger;
 import io.grpc.ChannelLogger.ChannelLogLevel;
 import java.text.MessageFormat;
 import java.util.logging.Level;
@@ -7,13 +8,14 @@ import java.util.logging.Level;
 /**
  * A channel's log: each message, headed by the channel's id, goes to ManagedChannel.logger.
  */
-public class ChannelLog {
+public class ChannelLog extends ChannelLogger {
     public final String logId;
 
     public ChannelLog(String logId) {
         this.logId = logId;
     }
 
+    @Override
     public void log(ChannelLogLevel level, String message) {
         Level javaLevel = level == ChannelLogLevel.ERROR ? Level.SEVERE
                 : level == ChannelLogLevel.WARNING ? Level.WARNING
@@ -22,7 +24,8 @@ public class ChannelLog {
     }
 
     /** Fills {0}, {1}... in format with args. */
-    public void logFormatted(ChannelLogLevel level, String format, Object... args) {
+    @Override
+    public void log(ChannelLogLevel level, String format, Object... args) {
         log(level, MessageFormat.format(format, args));
     }
 }

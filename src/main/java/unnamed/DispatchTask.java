@@ -130,12 +130,12 @@ public class DispatchTask implements Runnable {
                 final ManagedChannel.NameResolverListener resolverListener = (ManagedChannel.NameResolverListener) instance;
                 final ResolutionResult result = (ResolutionResult) payload;
                 List addresses = result.addresses;
-                resolverListener.channel.channelLogger.logFormatted(ChannelLogLevel.DEBUG, "Resolved address: {0}, config={1}", addresses, result.attributes);
+                resolverListener.channel.channelLogger.log(ChannelLogLevel.DEBUG, "Resolved address: {0}, config={1}", addresses, result.attributes);
                 ManagedChannel channel = resolverListener.channel;
                 // "Address resolved" is logged at INFO only on the change into state 2. Repeated
                 // successful resolutions log only at DEBUG.
                 if(channel.lastResolutionState != 2) {
-                    channel.channelLogger.logFormatted(ChannelLogLevel.INFO, "Address resolved: {0}", addresses);
+                    channel.channelLogger.log(ChannelLogLevel.INFO, "Address resolved: {0}", addresses);
                     resolverListener.channel.lastResolutionState = 2;
                 }
                 resolverListener.channel.scheduledRefresh = null;
@@ -173,7 +173,7 @@ public class DispatchTask implements Runnable {
                     // The config is logged and stored only when it differs from the last one, so
                     // an equal config leaves lastServiceConfig as it is.
                     if(!serviceConfig.equals(resolverListener.channel.lastServiceConfig)) {
-                        resolverListener.channel.channelLogger.logFormatted(ChannelLogLevel.INFO, "Service config changed{0}", serviceConfig == ManagedChannel.EMPTY_SERVICE_CONFIG ? " to empty" : "");
+                        resolverListener.channel.channelLogger.log(ChannelLogLevel.INFO, "Service config changed{0}", serviceConfig == ManagedChannel.EMPTY_SERVICE_CONFIG ? " to empty" : "");
                         resolverListener.channel.lastServiceConfig = serviceConfig;
                     }
                     try {
@@ -253,12 +253,12 @@ public class DispatchTask implements Runnable {
                             autoLoadBalancer.delegateProvider = factory;
                             LoadBalancer oldBalancer = autoLoadBalancer.delegate;
                             autoLoadBalancer.delegate = factory.newLoadBalancer(autoLoadBalancer.helper);
-                            ((ManagedChannel.LbHelper) autoLoadBalancer.helper).channel.channelLogger.logFormatted(ChannelLogLevel.INFO, "Load balancer changed from {0} to {1}", oldBalancer.getClass().getSimpleName(), autoLoadBalancer.delegate.getClass().getSimpleName());
+                            ((ManagedChannel.LbHelper) autoLoadBalancer.helper).channel.channelLogger.log(ChannelLogLevel.INFO, "Load balancer changed from {0} to {1}", oldBalancer.getClass().getSimpleName(), autoLoadBalancer.delegate.getClass().getSimpleName());
                         }
 
                         Object newlbConfig = policySelection.config;
                         if(newlbConfig != null) {
-                            ((ManagedChannel.LbHelper) autoLoadBalancer.helper).channel.channelLogger.logFormatted(ChannelLogLevel.DEBUG, "Load-balancing config: {0}", newlbConfig);
+                            ((ManagedChannel.LbHelper) autoLoadBalancer.helper).channel.channelLogger.log(ChannelLogLevel.DEBUG, "Load-balancing config: {0}", newlbConfig);
                         }
 
                         LoadBalancer balancer = autoLoadBalancer.delegate;

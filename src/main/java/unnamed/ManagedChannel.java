@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.ChannelLogger;
 import io.grpc.ChannelLogger.ChannelLogLevel;
 import io.grpc.ConnectivityState;
 import io.grpc.Status;
@@ -19,7 +20,7 @@ public class ManagedChannel {
 
     public final String logId;
 
-    public final ChannelLog channelLogger;
+    public final ChannelLogger channelLogger;
 
     public final SynchronizationContext syncContext;
 
@@ -119,7 +120,7 @@ public class ManagedChannel {
         /** A failed resolution fails the channel's calls with its status. */
         public void handleError(Status error) {
             if (channel.lastResolutionState != 3) {
-                channel.channelLogger.logFormatted(ChannelLogLevel.WARNING, "Name resolution failed: {0}", error);
+                channel.channelLogger.log(ChannelLogLevel.WARNING, "Name resolution failed: {0}", error);
                 channel.lastResolutionState = 3;
             }
             if (helper == channel.lbHelper) {
