@@ -180,8 +180,8 @@ public class TaggedHolder
      * Results follow the order of names in primary, then entry order. Each entry.b appears at most
      * once, and names without a list are skipped. This shares the instance lock with getOrAddList.
      */
-    public synchronized List anyContainKeys(final Class c,
-           final Class c1) {
+    public synchronized List anyContainKeys(final Class dataClass,
+           final Class resourceClass) {
         final ArrayList list = new ArrayList();
         for (String name : (List<String>) this.primary) {
             final List entries = (List) ((Map) this.secondary).get(name);
@@ -189,7 +189,7 @@ public class TaggedHolder
                 continue;
             }
             for (DecoderEntry entry : (List<DecoderEntry>) entries) {
-                if (entry.handles(c, c1) && !list.contains(entry.decoder)) {
+                if (entry.handles(dataClass, resourceClass) && !list.contains(entry.decoder)) {
                     list.add(entry.decoder);
                 }
             }
@@ -562,12 +562,12 @@ public class TaggedHolder
     }
 
     /**
-     * Returns null when no class is registered under c, or when the class cannot be loaded or
+     * Returns null when no class is registered under backendName, or when the class cannot be loaded or
      * built. Failures are logged, never thrown, and the class needs a no-argument constructor that
      * can be reached from here.
      */
-    public CctBackendFactory createBackendFactory(final String c) {
-        final String name = (String) getBackends().get(c);
+    public CctBackendFactory createBackendFactory(final String backendName) {
+        final String name = (String) getBackends().get(backendName);
         if (name == null) {
             return null;
         }
@@ -671,8 +671,8 @@ public class TaggedHolder
      * Loaders are computed once per model class and stored as an unmodifiable list. The lookup and
      * the store happen under the instance lock.
      */
-    public synchronized List getLoaders(final Class c) {
-        final LoaderCacheEntry cached = (LoaderCacheEntry) ((ModelLoaderCache) this.secondary).cache.get(c);
+    public synchronized List getLoaders(final Class modelClass) {
+        final LoaderCacheEntry cached = (LoaderCacheEntry) ((ModelLoaderCache) this.secondary).cache.get(modelClass);
         List list;
         if (cached == null) {
             list = null;
@@ -680,9 +680,9 @@ public class TaggedHolder
             list = cached.loaders;
         }
         if (list == null) {
-            list = Collections.unmodifiableList(((MultiModelLoaderFactory) this.primary).build(c));
-            if (((ModelLoaderCache) this.secondary).cache.put(c, new LoaderCacheEntry(list)) != null) {
-                throw new IllegalStateException("Already cached loaders for model: " + c);
+            list = Collections.unmodifiableList(((MultiModelLoaderFactory) this.primary).build(modelClass));
+            if (((ModelLoaderCache) this.secondary).cache.put(modelClass, new LoaderCacheEntry(list)) != null) {
+                throw new IllegalStateException("Already cached loaders for model: " + modelClass);
             }
         }
         return list;
@@ -762,25 +762,25 @@ public class TaggedHolder
     public int resolveErrorCode(final Context context, final PlayServicesClient client) {
         Objects.requireNonNull(context, "null reference");
         Objects.requireNonNull(client, "null reference");
-        final int a = client.getMinVersion();
+        final int minVersion = client.getMinVersion();
 
-        int b = ((SparseIntArray) this.primary).get(a, -1);
-        if (b == -1) {
+        int code = ((SparseIntArray) this.primary).get(minVersion, -1);
+        if (code == -1) {
             for (int i = 0; i < ((SparseIntArray) this.primary).size(); ++i) {
                 final int key = ((SparseIntArray) this.primary).keyAt(i);
-                if (key > a
+                if (key > minVersion
                         && ((SparseIntArray) this.primary).get(key) == 0) {
-                    b = 0;
+                    code = 0;
                     break;
                 }
             }
-            if (b == -1) {
-                b = ((PlayServicesAvailability) this.secondary).isGooglePlayServicesAvailable(context, a);
+            if (code == -1) {
+                code = ((PlayServicesAvailability) this.secondary).isGooglePlayServicesAvailable(context, minVersion);
             }
-            ((SparseIntArray) this.primary).put(a, b);
-            return b;
+            ((SparseIntArray) this.primary).put(minVersion, code);
+            return code;
         }
-        return b;
+        return code;
     }
 
     /**
