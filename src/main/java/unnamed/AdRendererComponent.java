@@ -96,7 +96,6 @@ public final class AdRendererComponent {
         // requestId is not wrapped, so every get() goes straight to RequestIdFactory.
         this.requestId = new RequestIdFactory(requestModule);
         SingleDependencyProvider flagsFactory = new SingleDependencyProvider(appComponent.flagsProvider, 28);
-        Object uninitialized = CachedProvider.UNINITIALIZED;
         // Bindings are wrapped so that each value is created only once.
         this.flags = (Object) flagsFactory instanceof CachedProvider ? flagsFactory : new CachedProvider(flagsFactory);
         TimeSourceFactory timeSourceFactory = TimeSourceFactoryHolder.INSTANCE;
@@ -126,7 +125,6 @@ public final class AdRendererComponent {
         ValueProvider cachedSignalsStage = !(signalsStage instanceof CachedProvider) ? new CachedProvider(signalsStage) : signalsStage;
         ValueProvider rendererStage = RendererStageHolder.INSTANCE;
         ValueProvider cachedRendererStage = !(rendererStage instanceof CachedProvider) ? new CachedProvider(rendererStage) : rendererStage;
-        int mapSizeHint = ProviderMap.SIZE_HINT;
         // A LinkedHashMap keeps insertion order, so SIGNALS stays ahead of RENDERER for any
         // consumer that iterates. The value passed to qf.i matches the two entries put below.
         LinkedHashMap stages = new LinkedHashMap<>(qf.i(2));
@@ -138,7 +136,6 @@ public final class AdRendererComponent {
         if (!(stageSignals instanceof CachedProvider)) {
             stageSignals = new CachedProvider(stageSignals);
         }
-        int setSizeHint = ProviderSet.SIZE_HINT;
         // The first list holds single-value providers and the second holds set providers,
         // mirroring addProvider and addCollectionProvider. An empty second list means no set
         // contributes here.

@@ -6,7 +6,6 @@ import java.util.Map;
 
 /** Gives the name-keyed providers, unresolved, in insertion order. */
 public class ProviderMap implements ValueProvider {
-    public static final int SIZE_HINT = 16;
     public final Map providers;
 
     public ProviderMap(Map providers) {

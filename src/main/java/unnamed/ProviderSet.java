@@ -9,7 +9,6 @@ import java.util.List;
  * value, in the order they were added.
  */
 public class ProviderSet implements ValueProvider {
-    public static final int SIZE_HINT = 16;
     public final List providers;
     public final List collectionProviders;
 
