@@ -95,18 +95,18 @@ public final class AdRendererComponent {
         this.signalSetBuilder = signalSetBuilder;
         // requestId is not wrapped, so every get() goes straight to RequestIdFactory.
         this.requestId = new RequestIdFactory(requestModule);
-        SingleDependencyProvider flagsFactory = new SingleDependencyProvider(appComponent.flagsProvider, 28);
+        ValueProvider flagsFactory = new SingleDependencyProvider(appComponent.flagsProvider, 28);
         // Bindings are wrapped so that each value is created only once.
-        this.flags = (Object) flagsFactory instanceof CachedProvider ? flagsFactory : new CachedProvider(flagsFactory);
+        this.flags = flagsFactory instanceof CachedProvider ? flagsFactory : new CachedProvider(flagsFactory);
         TimeSourceFactory timeSourceFactory = TimeSourceFactoryHolder.INSTANCE;
-        this.timeSource = (Object) timeSourceFactory instanceof CachedProvider ? timeSourceFactory : new CachedProvider(timeSourceFactory);
+        this.timeSource = timeSourceFactory instanceof CachedProvider ? timeSourceFactory : new CachedProvider(timeSourceFactory);
         ExecutorFactory mainExecutor = MainExecutorHolder.INSTANCE;
-        QuintDependencyProvider cacheFactory = new QuintDependencyProvider(appComponent.cacheProvider, appComponent.timerProvider,
+        ValueProvider cacheFactory = new QuintDependencyProvider(appComponent.cacheProvider, appComponent.timerProvider,
                 this.requestId, this.timeSource, mainExecutor, 6);
         // This one cache binding is read by the ad loader factory, cachedSignals, cacheBinding and
         // the request params signal, so they all see the same cached instance.
         ValueProvider cache;
-        if ((Object) cacheFactory instanceof CachedProvider) {
+        if (cacheFactory instanceof CachedProvider) {
             cache = cacheFactory;
         } else {
             cache = new CachedProvider(cacheFactory);
@@ -116,7 +116,7 @@ public final class AdRendererComponent {
                 appComponent.versionInfoProvider, this.requestId, executor, mainExecutor, this.flags, cache);
         this.contextWrapper = new ContextWrapperFactory(appComponent.contextProvider);
         ListenerFactory adListenerFactory = AdListenerFactoryHolder.INSTANCE;
-        this.adListener = (Object) adListenerFactory instanceof CachedProvider ? adListenerFactory : new CachedProvider(adListenerFactory);
+        this.adListener = adListenerFactory instanceof CachedProvider ? adListenerFactory : new CachedProvider(adListenerFactory);
         ClientInfoFactory clientInfo = ClientInfoFactoryHolder.INSTANCE;
         ValueProvider registryFactory = new QuintDependencyProvider(appComponent.contextProvider, this.contextWrapper,
                 appComponent.versionInfoProvider, clientInfo, this.adListener, 5);
@@ -154,9 +154,9 @@ public final class AdRendererComponent {
         ProviderSet requestSourceSet = new ProviderSet(requestSources, noRequestSourceSets);
         // listenerState feeds both requestSignals and timerBinding through the same cached
         // wrapper.
-        SingleDependencyProvider listenerStateFactory = new SingleDependencyProvider(this.adListener, 19);
+        ValueProvider listenerStateFactory = new SingleDependencyProvider(this.adListener, 19);
         ValueProvider listenerState;
-        if ((Object) listenerStateFactory instanceof CachedProvider) {
+        if (listenerStateFactory instanceof CachedProvider) {
             listenerState = listenerStateFactory;
         } else {
             listenerState = new CachedProvider(listenerStateFactory);
@@ -170,7 +170,7 @@ public final class AdRendererComponent {
         // configSignals is a set provider and goes into the second list of collectorSet.
         ConfigModuleProvider configSignals = new ConfigModuleProvider(listenerConfigModule, this.preferences, executor, 8);
         ListenerFactory eventListenerFactory = EventListenerFactoryHolder.INSTANCE;
-        this.eventListener = (Object) eventListenerFactory instanceof CachedProvider ? eventListenerFactory : new CachedProvider(eventListenerFactory);
+        this.eventListener = eventListenerFactory instanceof CachedProvider ? eventListenerFactory : new CachedProvider(eventListenerFactory);
         // This builds the chain displayMetrics, then screenInfo, then screenSize. screenInfo is
         // also read directly by viewabilityTracker.
         DisplayMetricsFactory displayMetrics = new DisplayMetricsFactory(appComponent.contextProvider);
@@ -189,16 +189,16 @@ public final class AdRendererComponent {
         collectorProviders.add(viewabilitySignals);
         ProviderSet collectorSet = new ProviderSet(collectorProviders, collectorSets);
         SignalCollectorFactory signalCollectorFactory = new SignalCollectorFactory(collectorSet);
-        TripleDependencyFactory collectorBinding = new TripleDependencyFactory(executor, appComponent.clockProvider, signalCollectorFactory, 18);
-        this.signalCollector = (Object) collectorBinding instanceof CachedProvider ? collectorBinding : new CachedProvider(collectorBinding);
+        ValueProvider collectorBinding = new TripleDependencyFactory(executor, appComponent.clockProvider, signalCollectorFactory, 18);
+        this.signalCollector = collectorBinding instanceof CachedProvider ? collectorBinding : new CachedProvider(collectorBinding);
         SingleDependencyFactory measurementNpa = new SingleDependencyFactory(appComponent.measurementProvider, 5);
         // Keys are plain strings. A repeated put with the same key would silently replace the
         // earlier binding.
         LinkedHashMap globalSetters = new LinkedHashMap<>(qf.i(1));
         globalSetters.put("setAppMeasurementNPA", measurementNpa);
         ProviderMap globalSetterMap = new ProviderMap(globalSetters);
-        RequestConfigFactory requestConfigFactory = new RequestConfigFactory(requestModule, appComponent.contextProvider);
-        this.requestConfig = (Object) requestConfigFactory instanceof CachedProvider ? requestConfigFactory : new CachedProvider(requestConfigFactory);
+        ValueProvider requestConfigFactory = new RequestConfigFactory(requestModule, appComponent.contextProvider);
+        this.requestConfig = requestConfigFactory instanceof CachedProvider ? requestConfigFactory : new CachedProvider(requestConfigFactory);
         SingleDependencyFactory cookieSetter = new SingleDependencyFactory(this.requestConfig, 6);
         SingleDependencyProvider renderInBrowserSetter = new SingleDependencyProvider(appComponent.browserProvider, 3);
         ValueProvider contentUrlFactory = new SingleDependencyFactory(appComponent.screenProvider, 1);
@@ -225,15 +225,15 @@ public final class AdRendererComponent {
         this.adSettings = new AdSettingsFactory(globalSetterMap, requestSetterMap);
         AppInfoFactory appInfo = new AppInfoFactory(appComponent.appInfoProvider, appComponent.userAgentProvider,
                 appComponent.networkProvider, appComponent.packageInfoProvider);
-        SingleDependencyFactory timestampFactory = new SingleDependencyFactory(this.timeSource, 29);
-        this.timestamp = (Object) timestampFactory instanceof CachedProvider ? timestampFactory : new CachedProvider(timestampFactory);
+        ValueProvider timestampFactory = new SingleDependencyFactory(this.timeSource, 29);
+        this.timestamp = timestampFactory instanceof CachedProvider ? timestampFactory : new CachedProvider(timestampFactory);
         ValueProvider nativeAdLoaderFactory = new NativeAdLoaderFactory(nativeAdModule, appComponent.handlerProvider, appInfo,
                 this.timestamp, appComponent.appStateProvider);
         this.nativeAdLoader = !(nativeAdLoaderFactory instanceof CachedProvider) ? new CachedProvider(nativeAdLoaderFactory) : nativeAdLoaderFactory;
         // timedContext is shared by eventBinding and requestParamsSignal.
-        DualDependencyProvider timedContextFactory = new DualDependencyProvider(appComponent.contextProvider, appComponent.timerProvider, 24);
+        ValueProvider timedContextFactory = new DualDependencyProvider(appComponent.contextProvider, appComponent.timerProvider, 24);
         ValueProvider timedContext;
-        if ((Object) timedContextFactory instanceof CachedProvider) {
+        if (timedContextFactory instanceof CachedProvider) {
             timedContext = timedContextFactory;
         } else {
             timedContext = new CachedProvider(timedContextFactory);
@@ -252,8 +252,8 @@ public final class AdRendererComponent {
         this.cacheBinding = !(cacheBindingFactory instanceof CachedProvider) ? new CachedProvider(cacheBindingFactory) : cacheBindingFactory;
         ValueProvider timerBindingFactory = new TripleDependencyFactory(listenerState, appComponent.packageInfoProvider, appComponent.timerProvider, 3);
         this.timerBinding = !(timerBindingFactory instanceof CachedProvider) ? new CachedProvider(timerBindingFactory) : timerBindingFactory;
-        TripleDependencyProvider cacheTimerFactory = new TripleDependencyProvider(this.cacheBinding, executor, this.timerBinding, 26);
-        Object cacheTimerListener = (Object) cacheTimerFactory instanceof CachedProvider ? cacheTimerFactory : new CachedProvider(cacheTimerFactory);
+        ValueProvider cacheTimerFactory = new TripleDependencyProvider(this.cacheBinding, executor, this.timerBinding, 26);
+        ValueProvider cacheTimerListener = cacheTimerFactory instanceof CachedProvider ? cacheTimerFactory : new CachedProvider(cacheTimerFactory);
         ConfigModuleProvider configListener = new ConfigModuleProvider(listenerConfigModule, this.preferences, executor, 1);
         NativeModuleFactory nativeListener = new NativeModuleFactory(nativeAdModule, 2);
         ValueProvider settingsBindingFactory = new TripleDependencyFactory(appComponent.settingsProvider, this.requestId, this.timeSource, 0);
@@ -262,16 +262,16 @@ public final class AdRendererComponent {
         // consent and consentState are both read by the assembler and by consentSignalBinding.
         // consentState is itself built from requestConfig and consent.
         ConsentFactory consent = new ConsentFactory(this.requestConfig);
-        DualDependencyProvider consentStateFactory = new DualDependencyProvider(this.requestConfig, consent, 16);
+        ValueProvider consentStateFactory = new DualDependencyProvider(this.requestConfig, consent, 16);
         ValueProvider consentState;
-        if ((Object) consentStateFactory instanceof CachedProvider) {
+        if (consentStateFactory instanceof CachedProvider) {
             consentState = consentStateFactory;
         } else {
             consentState = new CachedProvider(consentStateFactory);
         }
         // collectorConfig is read only by the assembler.
-        DualDependencyBinding collectorConfigFactory = new DualDependencyBinding(this.signalCollector, this.requestConfig, 20);
-        ValueProvider collectorConfig = (Object) collectorConfigFactory instanceof CachedProvider ? collectorConfigFactory : new CachedProvider(collectorConfigFactory);
+        ValueProvider collectorConfigFactory = new DualDependencyBinding(this.signalCollector, this.requestConfig, 20);
+        ValueProvider collectorConfig = collectorConfigFactory instanceof CachedProvider ? collectorConfigFactory : new CachedProvider(collectorConfigFactory);
         QuadDependencyProvider consentSignal = new QuadDependencyProvider(executor, this.requestId, consentState, appComponent.screenProvider, 27);
         AdRequestInfoFactory requestInfoFactory = new AdRequestInfoFactory(requestInfo);
         // signalBuilder and the signalBuilderProvider built later both draw on the
@@ -288,8 +288,8 @@ public final class AdRendererComponent {
         QuadDependencyProvider requestInfoSignal = new QuadDependencyProvider(executor, requestInfoFactory, this.requestConfig, builderSet, 26);
         ValueProvider handlerTimerFactory = new TripleDependencyProvider(appComponent.handlerProvider, appComponent.timerProvider, this.requestId, 11);
         ValueProvider handlerTimer = !(handlerTimerFactory instanceof CachedProvider) ? new CachedProvider(handlerTimerFactory) : handlerTimerFactory;
-        DualDependencyBinding handlerBindingFactory = new DualDependencyBinding(appComponent.handlerProvider, handlerTimer, 2);
-        this.handlerBinding = (Object) handlerBindingFactory instanceof CachedProvider ? handlerBindingFactory : new CachedProvider(handlerBindingFactory);
+        ValueProvider handlerBindingFactory = new DualDependencyBinding(appComponent.handlerProvider, handlerTimer, 2);
+        this.handlerBinding = handlerBindingFactory instanceof CachedProvider ? handlerBindingFactory : new CachedProvider(handlerBindingFactory);
         // requestParams is unwrapped and is read twice: by requestParamsSignal and by the request
         // pipeline.
         RequestParamsFactory requestParams = new RequestParamsFactory(requestModule, this.handlerBinding);
@@ -323,11 +323,11 @@ public final class AdRendererComponent {
         SingleDependencyProvider executorSignal = new SingleDependencyProvider(executor, 23);
         DualDependencyBinding browserSignal = new DualDependencyBinding(executor, appComponent.browserProvider, 25);
         DualDependencyFactory eventLoggerSignal = new DualDependencyFactory(executor, appComponent.eventLoggerProvider, 21);
-        SingleDependencyProvider storageFactory = new SingleDependencyProvider(appComponent.storageProvider, 20);
+        ValueProvider storageFactory = new SingleDependencyProvider(appComponent.storageProvider, 20);
         // Both the cached storage and appComponent.storageProvider go into clockSignal.
         // rtbRendererConfig reads only the cached one.
         ValueProvider storage;
-        if ((Object) storageFactory instanceof CachedProvider) {
+        if (storageFactory instanceof CachedProvider) {
             storage = storageFactory;
         } else {
             storage = new CachedProvider(storageFactory);
@@ -417,11 +417,11 @@ public final class AdRendererComponent {
         this.nativeAdModuleBinding = !(moduleBinding instanceof CachedProvider) ? new CachedProvider(moduleBinding) : moduleBinding;
         RequestStateFactory requestState = new RequestStateFactory(requestModule);
         NetworkFactory networkFactory = NetworkFactoryHolder.INSTANCE;
-        ValueProvider network = (Object) networkFactory instanceof CachedProvider ? networkFactory : new CachedProvider(networkFactory);
-        NineDependencyProvider pipelineFactory = new NineDependencyProvider(this.nativeAdLoader, appComponent.versionInfoProvider,
+        ValueProvider network = networkFactory instanceof CachedProvider ? networkFactory : new CachedProvider(networkFactory);
+        ValueProvider pipelineFactory = new NineDependencyProvider(this.nativeAdLoader, appComponent.versionInfoProvider,
                 requestParams, appComponent.requestCounterProvider, this.requestConfig, requestState, network,
                 appComponent.handlerProvider, appComponent.webViewProvider, 3);
-        this.requestPipeline = (Object) pipelineFactory instanceof CachedProvider ? pipelineFactory : new CachedProvider(pipelineFactory);
+        this.requestPipeline = pipelineFactory instanceof CachedProvider ? pipelineFactory : new CachedProvider(pipelineFactory);
         SignalBuilderProvider signalBuilderProvider = new SignalBuilderProvider(signalSetBuilder);
         RequestTargetingFactory targeting = new RequestTargetingFactory(requestModule);
         NativeAdViewFactory nativeAdView = new NativeAdViewFactory(nativeAdModule);
@@ -466,10 +466,10 @@ public final class AdRendererComponent {
         if (!(cacheStore instanceof CachedProvider)) {
             cacheStore = new CachedProvider(cacheStore);
         }
-        NineDependencyProvider videoFactory = new NineDependencyProvider(this.requestId, appComponent.activityTrackerProvider,
+        ValueProvider videoFactory = new NineDependencyProvider(this.requestId, appComponent.activityTrackerProvider,
                 this.webViewBinding, this.requestConfig, appComponent.networkProvider, appComponent.packageInfoProvider,
                 appComponent.appStateProvider, appComponent.videoProvider, cacheStore, 1);
-        ValueProvider video = (Object) videoFactory instanceof CachedProvider ? videoFactory : new CachedProvider(videoFactory);
+        ValueProvider video = videoFactory instanceof CachedProvider ? videoFactory : new CachedProvider(videoFactory);
         // One firstPartyDependencies object is passed to both the asset loader and the renderer
         // factory, so both see the same inputs.
         FirstPartyRenderDependencies firstPartyDependencies = new FirstPartyRenderDependencies(this.requestConfig, handlerOnce,
@@ -484,9 +484,9 @@ public final class AdRendererComponent {
         LinkedHashMap firstPartyRenderers = new LinkedHashMap<>(qf.i(1));
         firstPartyRenderers.put("FirstPartyRenderer", firstPartyRenderer);
         ProviderMap firstPartyRendererMap = new ProviderMap(firstPartyRenderers);
-        QuintDependencyProvider signalRendererFactory = new QuintDependencyProvider(appComponent.signalsProvider, targeting,
+        ValueProvider signalRendererFactory = new QuintDependencyProvider(appComponent.signalsProvider, targeting,
                 nativeAdView, signalBuilderProvider, appComponent.renderOptionsProvider, 0);
-        ValueProvider signalRenderer = (Object) signalRendererFactory instanceof CachedProvider ? signalRendererFactory : new CachedProvider(signalRendererFactory);
+        ValueProvider signalRenderer = signalRendererFactory instanceof CachedProvider ? signalRendererFactory : new CachedProvider(signalRendererFactory);
         // renderers gathers the recursive, network and first-party renderer maps along with
         // signalRenderer and signalBuilder. Each map is keyed by a renderer name string.
         ValueProvider renderers = CachedProvider.cache(new QuintDependencyProvider(recursiveRendererMap, networkRendererMap,
