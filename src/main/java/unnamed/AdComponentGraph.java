@@ -47,7 +47,7 @@ public final class AdComponentGraph
      * requestContextProvider, RequestInfoFactory, RequestTrackerFactory and RequestParamsFactory
      * are built.
      */
-    public final RequestModule js;
+    public final RequestModule requestModule;
     /**
      * The builderModule argument, which is also wrapped by BuilderModuleFactory,
      * BuilderListenerFactory and BuilderSignalFactory during construction.
@@ -143,7 +143,7 @@ public final class AdComponentGraph
         // parameters directly, not these fields.
         this.appComponent = appComponent;
         this.eventModule = eventModule;
-        this.js = requestModule;
+        this.requestModule = requestModule;
         this.builderModule = builderModule;
 
         // Scoped bindings are wrapped in DoubleCheck so that each is created only once.
