@@ -733,7 +733,7 @@ public final class AdComponentGraph
                 this.displayDefaultsProvider, this.bannerRefreshSignalProvider, 2);
         // The dispatcher set is built with room for exactly one provider, eventDispatch.
         ProviderSetBuilder eventDispatchers = ProviderSet.builder(1);
-        eventDispatchers.add(eventDispatch);
+        eventDispatchers.addProvider(eventDispatch);
         ProviderSet eventDispatcherSet = eventDispatchers.build();
 
         // Start of the event listener set: the mediation adapter and the scoped signal-source

@@ -528,7 +528,7 @@ public final class AdRendererComponent {
                 mediationAdapter, executor, adapterConsentManager, this.eventListener, this.flags, 2);
         // There is one mediation listener, matching the capacity passed to the list builder.
         ProviderSetBuilder mediationListBuilder = ProviderSet.builder(1);
-        mediationListBuilder.add(mediationListener);
+        mediationListBuilder.addProvider(mediationListener);
         ProviderSet mediationListeners = mediationListBuilder.build();
         ListenerModuleFactory eventListenerEntry = new ListenerModuleFactory(listenerModule, this.handlerBinding, 1);
         ValueProvider rendererEventListener = CachedProvider.cache(new DualDependencyFactory(this.rendererConfigBinding, executor, 12));

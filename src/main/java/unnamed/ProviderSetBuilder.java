@@ -17,10 +17,6 @@ public class ProviderSetBuilder {
         return this;
     }
 
-    public ProviderSetBuilder add(Provider provider) {
-        return addProvider(provider);
-    }
-
     public ProviderSetBuilder addCollectionProvider(Provider provider) {
         collectionProviders.add(provider);
         return this;

@@ -118,7 +118,7 @@ public class AdGraphsTest {
         builder.addProvider(InstanceFactories.create("b"));
         assertTrue(builder.build() instanceof SetFactory);
         assertEquals(Arrays.asList("a", "b", "c", "d", "e"), new ArrayList<>((Set) builder.build().get()));
-        ProviderSetBuilder singles = ProviderSet.builder(2).add(InstanceFactories.create("b")).add(InstanceFactories.create("a"));
+        ProviderSetBuilder singles = ProviderSet.builder(2).addProvider(InstanceFactories.create("b")).addProvider(InstanceFactories.create("a"));
         assertEquals(Arrays.asList("b", "a"), new ArrayList<>((Set) singles.build().get()));
     }
 
