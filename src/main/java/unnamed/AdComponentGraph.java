@@ -188,7 +188,7 @@ public final class AdComponentGraph
         // factories below still take it as an input.
         this.requestModuleProvider = new RequestModuleFactory(requestModule);
 
-        // Scoped timer; it feeds adSizeSettings, debugSettings, the timer signal pair and
+        // Scoped timer; it feeds adSizeSettings, debugSettingsSignal, the timer signal pair and
         // timerSignalProvider.
         Provider timer = TimerFactory.INSTANCE;
         this.timerProvider = timer instanceof DoubleCheck ? timer : new DoubleCheck(timer);
