@@ -266,10 +266,9 @@ public final class AdComponentGraph
         // Two singleton factories go into the first list. The empty second list means this set
         // takes no sources from the second list.
         List primarySignals = new ArrayList<>(2);
-        List noPrimaryCollections = Collections.emptyList();
         primarySignals.add(PrimarySignalFactory.INSTANCE);
         primarySignals.add(SecondarySignalFactory.INSTANCE);
-        SetFactory primarySignalSet = new SetFactory(primarySignals, noPrimaryCollections);
+        SetFactory primarySignalSet = new SetFactory(primarySignals, Collections.emptyList());
 
         // Joins the scoped size settings, the two-member primary set and the app's ad
         // configuration; the result is scoped and feeds mergedSignal.
@@ -278,9 +277,8 @@ public final class AdComponentGraph
 
         // A one-element list holding DisplaySignalSourceFactory, again with an empty second list.
         List displaySignals = new ArrayList<>(1);
-        List noDisplayCollections = Collections.emptyList();
         displaySignals.add(DisplaySignalSourceFactory.INSTANCE);
-        SetFactory displaySignalSet = new SetFactory(displaySignals, noDisplayCollections);
+        SetFactory displaySignalSet = new SetFactory(displaySignals, Collections.emptyList());
 
         // Pairs the display set with the shared timeSignal, so this chain and clockSignal read the
         // same time value.
@@ -361,9 +359,8 @@ public final class AdComponentGraph
         // adSizeSet has one member, adSizeFactory, and an empty second list. It is used by
         // sizeRequestSignal, contextSizeSignal and adSizeSetSignal.
         List adSizeSignals = new ArrayList<>(1);
-        List noAdSizeCollections = Collections.emptyList();
         adSizeSignals.add(adSizeFactory);
-        SetFactory adSizeSet = new SetFactory(adSizeSignals, noAdSizeCollections);
+        SetFactory adSizeSet = new SetFactory(adSizeSignals, Collections.emptyList());
 
         QuadFactory sizeRequestSignal = new QuadFactory(backgroundExecutor, this.sizeModuleProvider, this.requestContextProvider, adSizeSet, 26);
 
@@ -449,7 +446,6 @@ public final class AdComponentGraph
         // The capacity of 36 matches the 36 add calls below, and the list order is the order in
         // which sources reach SetFactory. The empty second list means no collection sources.
         List signalSources = new ArrayList<>(36);
-        List noSignalCollections = Collections.emptyList();
         signalSources.add(executorSizeSignal);
         signalSources.add(sizeRequestSignal);
         signalSources.add(appIdSignal);
@@ -490,7 +486,7 @@ public final class AdComponentGraph
         signalSources.add(contextSingleSignal);
         // The full signal-source set feeds only SignalCollectionFactory, which in turn feeds
         // AdLoaderFactory.
-        SetFactory signalSourceSet = new SetFactory(signalSources, noSignalCollections);
+        SetFactory signalSourceSet = new SetFactory(signalSources, Collections.emptyList());
 
         // Scoped banner refresh signal, read by signalCollection, adRequestProvider, the rendering
         // timeout, bannerLoader and eventDispatch.

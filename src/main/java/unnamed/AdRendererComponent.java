@@ -140,18 +140,16 @@ public final class AdRendererComponent {
         // mirroring addProvider and addCollectionProvider. An empty second list means no set
         // contributes here.
         List signalSources = new ArrayList<>(2);
-        List noSignalSourceSets = Collections.emptyList();
         signalSources.add(DeviceSignalSourceHolder.INSTANCE);
         signalSources.add(AppSignalSourceHolder.INSTANCE);
-        ProviderSet signalSourceSet = new ProviderSet(signalSources, noSignalSourceSets);
+        ProviderSet signalSourceSet = new ProviderSet(signalSources, Collections.emptyList());
         ValueProvider cachedSignals = new TripleDependencyProvider(cache, signalSourceSet, appComponent.handlerProvider, 29);
         if (!(cachedSignals instanceof CachedProvider)) {
             cachedSignals = new CachedProvider(cachedSignals);
         }
         List requestSources = new ArrayList<>(1);
-        List noRequestSourceSets = Collections.emptyList();
         requestSources.add(RequestSignalSourceHolder.INSTANCE);
-        ProviderSet requestSourceSet = new ProviderSet(requestSources, noRequestSourceSets);
+        ProviderSet requestSourceSet = new ProviderSet(requestSources, Collections.emptyList());
         // listenerState feeds both requestSignals and timerBinding through the same cached
         // wrapper.
         ValueProvider listenerStateFactory = new SingleDependencyProvider(this.adListener, 19);
@@ -348,7 +346,6 @@ public final class AdRendererComponent {
         TripleDependencyFactory adapterSignal = new TripleDependencyFactory(executor, this.requestId, appComponent.adapterProvider, 10);
         SingleDependencyProvider contextFactorySignal = new SingleDependencyProvider(appComponent.contextProvider, 22);
         List signalProviders = new ArrayList<>(36);
-        List noSignalSets = Collections.emptyList();
         signalProviders.add(consentSignal);
         signalProviders.add(requestInfoSignal);
         signalProviders.add(requestParamsSignal);
@@ -385,7 +382,7 @@ public final class AdRendererComponent {
         signalProviders.add(eventLoggerClockSignal);
         signalProviders.add(adapterSignal);
         signalProviders.add(contextFactorySignal);
-        ProviderSet signalSet = new ProviderSet(signalProviders, noSignalSets);
+        ProviderSet signalSet = new ProviderSet(signalProviders, Collections.emptyList());
         ReportingFactory reporting = new ReportingFactory(appComponent.contextProvider, executor, signalSet, this.flags,
                 appComponent.networkProvider);
         RenderingFactory renderingFactory = RenderingFactoryHolder.INSTANCE;
