@@ -10,25 +10,25 @@ public class CardMessage extends InAppMessageBase {
 
     public final TextContent body;
 
-    public final ImageContent imageUrl;
+    public final ImageContent portraitImageData;
 
-    public final ImageContent secondaryImageUrl;
+    public final ImageContent landscapeImageData;
 
 
-    public final String id;
+    public final String backgroundHexColor;
 
     public final ActionContent primaryAction;
 
     public final ActionContent secondaryAction;
 
-    public CardMessage(CampaignInfo metadata, TextContent title, TextContent body, ImageContent imageUrl, ImageContent secondaryImageUrl, String id, ActionContent primaryAction, ActionContent secondaryAction, Map appData, MessageExtras unused) {
+    public CardMessage(CampaignInfo metadata, TextContent title, TextContent body, ImageContent portraitImageData, ImageContent landscapeImageData, String backgroundHexColor, ActionContent primaryAction, ActionContent secondaryAction, Map appData, MessageExtras unused) {
         super(metadata, MessageType.CARD, appData);
 
         this.title = title;
         this.body = body;
-        this.imageUrl = imageUrl;
-        this.secondaryImageUrl = secondaryImageUrl;
-        this.id = id;
+        this.portraitImageData = portraitImageData;
+        this.landscapeImageData = landscapeImageData;
+        this.backgroundHexColor = backgroundHexColor;
 
         this.primaryAction = primaryAction;
 
@@ -38,7 +38,7 @@ public class CardMessage extends InAppMessageBase {
     @Override
     @Deprecated
     public ImageContent getImageData() {
-        return this.imageUrl;
+        return this.portraitImageData;
     }
 
     @Override
@@ -56,24 +56,24 @@ public class CardMessage extends InAppMessageBase {
                 if ((this.secondaryAction != null || card.secondaryAction == null) &&
                         (this.secondaryAction == null || this.secondaryAction.equals(card.secondaryAction))) {
 
-                    if ((this.imageUrl != null || card.imageUrl == null) &&
-                            (this.imageUrl == null || this.imageUrl.equals(card.imageUrl))) {
+                    if ((this.portraitImageData != null || card.portraitImageData == null) &&
+                            (this.portraitImageData == null || this.portraitImageData.equals(card.portraitImageData))) {
 
-                        if ((this.secondaryImageUrl != null || card.secondaryImageUrl == null) && (this.secondaryImageUrl == null || this.secondaryImageUrl.equals(card.secondaryImageUrl))) {
+                        if ((this.landscapeImageData != null || card.landscapeImageData == null) && (this.landscapeImageData == null || this.landscapeImageData.equals(card.landscapeImageData))) {
                             if (!this.title.equals(card.title)) {
                                 return false;
                             } else if (!this.primaryAction.equals(card.primaryAction)) {
                                 return false;
                             } else {
-                                if (!this.id.equals(card.id)) {
+                                if (!this.backgroundHexColor.equals(card.backgroundHexColor)) {
                                     return false;
                                 }
                                 return true;
                             }
                         }
-                        return secondaryImageUrl == null ? card.secondaryImageUrl == null : secondaryImageUrl.equals(card.secondaryImageUrl);
+                        return landscapeImageData == null ? card.landscapeImageData == null : landscapeImageData.equals(card.landscapeImageData);
                     }
-                    return imageUrl == null ? card.imageUrl == null : imageUrl.equals(card.imageUrl);
+                    return portraitImageData == null ? card.portraitImageData == null : portraitImageData.equals(card.portraitImageData);
                 }
                 return secondaryAction == null ? card.secondaryAction == null : secondaryAction.equals(card.secondaryAction);
             }
@@ -88,12 +88,12 @@ public class CardMessage extends InAppMessageBase {
 
 
         int bodyHash = this.body != null ? this.body.hashCode() : 0;
-        int actionHash = this.secondaryAction != null ? this.secondaryAction.hashCode() : 0;
+        int secondaryActionHash = this.secondaryAction != null ? this.secondaryAction.hashCode() : 0;
 
 
-        int imageUrlHash = this.imageUrl != null ? this.imageUrl.hashCode() : 0;
-        int imageUrlHash2 = this.secondaryImageUrl != null ? this.secondaryImageUrl.hashCode() : 0;
+        int portraitImageHash = this.portraitImageData != null ? this.portraitImageData.hashCode() : 0;
+        int landscapeImageHash = this.landscapeImageData != null ? this.landscapeImageData.hashCode() : 0;
         int titleHash = this.title.hashCode();
-        return bodyHash + titleHash + this.id.hashCode() + this.primaryAction.hashCode() + actionHash + imageUrlHash + imageUrlHash2;
+        return bodyHash + titleHash + this.backgroundHexColor.hashCode() + this.primaryAction.hashCode() + secondaryActionHash + portraitImageHash + landscapeImageHash;
     }
 }

@@ -45,10 +45,10 @@ public class MessagingTest {
         assertNull(store(null).peekToken());
     }
 
-    private static CardMessage card(String title, String body, String portrait, String landscape, String id,
+    private static CardMessage card(String title, String body, String portrait, String landscape, String backgroundHexColor,
             String primary, String secondary) {
         return new CardMessage(new CampaignInfo(), new TextContent(title), body == null ? null : new TextContent(body),
-                new ImageContent(portrait), new ImageContent(landscape), id, new ActionContent(primary),
+                new ImageContent(portrait), new ImageContent(landscape), backgroundHexColor, new ActionContent(primary),
                 new ActionContent(secondary), new HashMap(), new MessageExtras());
     }
 
