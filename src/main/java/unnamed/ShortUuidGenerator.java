@@ -7,8 +7,8 @@ import java.nio.charset.Charset;
 import java.util.UUID;
 
 public class ShortUuidGenerator {
-    public static final byte VERSION_MASK = Byte.parseByte("01110000", 2);
-    public static final byte VARIANT_BITS = Byte.parseByte("00001111", 2);
+    public static final byte FID_4BIT_PREFIX = Byte.parseByte("01110000", 2);
+    public static final byte REMOVE_PREFIX_MASK = Byte.parseByte("00001111", 2);
 
 
     /**
@@ -18,19 +18,19 @@ public class ShortUuidGenerator {
         // Generate a random UUID
         UUID uuid = UUID.randomUUID();
 
-        ByteBuffer bb = ByteBuffer.wrap(new byte[17]);
-        bb.putLong(uuid.getMostSignificantBits());
-        bb.putLong(uuid.getLeastSignificantBits());
+        ByteBuffer buffer = ByteBuffer.wrap(new byte[17]);
+        buffer.putLong(uuid.getMostSignificantBits());
+        buffer.putLong(uuid.getLeastSignificantBits());
 
-        byte[] uuidBytes = bb.array();
+        byte[] uuidBytes = buffer.array();
 
         uuidBytes[16] = uuidBytes[0];
 
-        uuidBytes[0] = (byte) ((uuidBytes[0] & VARIANT_BITS) | VERSION_MASK);
+        uuidBytes[0] = (byte) ((uuidBytes[0] & REMOVE_PREFIX_MASK) | FID_4BIT_PREFIX);
 
-        byte[] encode = Base64.encode(uuidBytes, 11);
+        byte[] encoded = Base64.encode(uuidBytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
 
-        return new String(encode, Charset.defaultCharset()).substring(0, 22);
+        return new String(encoded, Charset.defaultCharset()).substring(0, 22);
     }
 
 
