@@ -47,38 +47,38 @@ public final class AdExposureTracker implements ExposureListener {
      * still updated when adUnitId is empty, but then nothing is reported.
      */
     public final void updateExposure(boolean exposed) {
-        AdsServices aCoreService = AdsServices.INSTANCE;
+        AdsServices services = AdsServices.INSTANCE;
         // This check runs before the lock is taken. While reporting is disabled the exposed flag
         // is not updated either, so the next enabled call compares against the older state.
-        if(!aCoreService.exposureReporter.isEnabled(context)) return;
+        if(!services.exposureReporter.isEnabled(context)) return;
         synchronized (lock) {
             if(this.exposed == exposed) return;
             this.exposed = exposed;
             if(TextUtils.isEmpty(adUnitId)) return;
 
             if(this.exposed) {
-                ExposureReporter aLocalService = aCoreService.exposureReporter;
+                ExposureReporter reporter = services.exposureReporter;
                 final Context context = this.context;
                 final String adUnitId = this.adUnitId;
-                if (aLocalService.isEnabled(context)) {
+                if (reporter.isEnabled(context)) {
                     // The method is called directly when allowed, otherwise by name through the
                     // reporter. Reporting happens while the lock is held.
                     if (ExposureReporter.canCallDirectly(context)) {
-                        aLocalService.callDirectly("beginAdUnitExposure", new AdUnitCall(adUnitId, 1));
+                        reporter.callDirectly("beginAdUnitExposure", new AdUnitCall(adUnitId, 1));
                     } else {
-                        aLocalService.callMethod(context, adUnitId, "beginAdUnitExposure");
+                        reporter.callMethod(context, adUnitId, "beginAdUnitExposure");
                     }
                 }
             }
             else {
-                ExposureReporter aLocalService = aCoreService.exposureReporter;
+                ExposureReporter reporter = services.exposureReporter;
                 final Context context = this.context;
                 final String adUnitId = this.adUnitId;
-                if (aLocalService.isEnabled(context)) {
+                if (reporter.isEnabled(context)) {
                     if (ExposureReporter.canCallDirectly(context)) {
-                        aLocalService.callDirectly("endAdUnitExposure", new AdUnitCall(adUnitId, 1));
+                        reporter.callDirectly("endAdUnitExposure", new AdUnitCall(adUnitId, 1));
                     } else {
-                        aLocalService.callMethod(context, adUnitId, "endAdUnitExposure");
+                        reporter.callMethod(context, adUnitId, "endAdUnitExposure");
                     }
                 }
             }
