@@ -64,7 +64,7 @@ public abstract class ChannelBase {
         return true;
     }
 
-    public abstract void completeSend(Object token, ClosedToken closedException);
+    public abstract void completeSend(Object token, ClosedToken closed);
 
     public abstract boolean isFull();
 

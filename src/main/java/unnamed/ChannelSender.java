@@ -12,39 +12,38 @@ public class ChannelSender extends ChannelBase {
         Object result;
         while (true) {
             result = super.offerInternal(element);
-            SymbolToken closedToken = ChannelSymbols.OFFER_SUCCESS;
-            if (result == closedToken) {
-                return closedToken;
+            if (result == ChannelSymbols.OFFER_SUCCESS) {
+                return ChannelSymbols.OFFER_SUCCESS;
             } else if (result != ChannelSymbols.OFFER_FAILED) {
                 break;
             }
 
 
-            ListNode current = this.queue;
+            ListNode head = this.queue;
 
             BufferedElement node = new BufferedElement(element);
 
 
-            ChannelEndpoint enqueued;
+            ChannelEndpoint endpoint;
 
             while (true) {
 
-                ListNode next = current.previous();
-                if (next instanceof ChannelEndpoint) {
-                    enqueued = (ChannelEndpoint) next;
+                ListNode last = head.previous();
+                if (last instanceof ChannelEndpoint) {
+                    endpoint = (ChannelEndpoint) last;
                     break;
                 }
-                if (next.tryAddNext(node, current)) {
-                    enqueued = null;
+                if (last.tryAddNext(node, head)) {
+                    endpoint = null;
                     break;
                 }
 
             }
-            if (enqueued == null) {
+            if (endpoint == null) {
                 return ChannelSymbols.OFFER_SUCCESS;
             }
-            if (enqueued instanceof ClosedToken) {
-                return enqueued;
+            if (endpoint instanceof ClosedToken) {
+                return endpoint;
             }
 
         }
@@ -58,22 +57,22 @@ public class ChannelSender extends ChannelBase {
     }
 
     @Override
-    public void completeSend(Object token, ClosedToken closedException) {
+    public void completeSend(Object token, ClosedToken closed) {
 
-        DeliveryFailure exception = null;
+        DeliveryFailure failure = null;
         if (token != null) {
 
             if (!(token instanceof ArrayList)) {
                 SendNode element = (SendNode) token;
                 if ((element instanceof BufferedElement)) {
                     UnaryFunction onUndeliveredElement = this.onUndeliveredElement;
-                    if ((onUndeliveredElement != null ? false : true) == false) {
-                        exception = UndeliveredCallbacks.callSafely(onUndeliveredElement, ((BufferedElement) element).element, null);
+                    if (onUndeliveredElement != null) {
+                        failure = UndeliveredCallbacks.callSafely(onUndeliveredElement, ((BufferedElement) element).element, null);
                     }
 
                 } else {
 
-                    element.resumeClosed(closedException);
+                    element.resumeClosed(closed);
                 }
 
             } else {
@@ -83,20 +82,20 @@ public class ChannelSender extends ChannelBase {
                     SendNode element = (SendNode) list.get(i);
                     if ((element instanceof BufferedElement)) {
                         UnaryFunction onUndeliveredElement = this.onUndeliveredElement;
-                        if ((onUndeliveredElement != null ? false : true) == false) {
-                            exception = UndeliveredCallbacks.callSafely(onUndeliveredElement, ((BufferedElement) element).element, exception);
+                        if (onUndeliveredElement != null) {
+                            failure = UndeliveredCallbacks.callSafely(onUndeliveredElement, ((BufferedElement) element).element, failure);
                         }
 
                     } else {
 
-                        element.resumeClosed(closedException);
+                        element.resumeClosed(closed);
                     }
 
                 }
             }
         }
-        if (exception != null) {
-            throw exception;
+        if (failure != null) {
+            throw failure;
         }
 
     }
