@@ -11,10 +11,10 @@ public final class SizeModifier extends InspectableModifier implements LayoutMod
     public final float maxHeight;
     public final boolean enforceIncoming;
 
-    public SizeModifier(float f, float f2, float f3, float f4, boolean z, UnaryFunction inspectorInfo, int i) {
-        // Bits 0 to 3 of i replace minWidth, minHeight, maxWidth and maxHeight with NaN
-        // (unspecified). For example, i = 5 unsets minWidth and maxWidth and keeps f2 and f4.
-        this((i & 1) != 0 ? Float.NaN : f, (i & 2) != 0 ? Float.NaN : f2, (i & 4) != 0 ? Float.NaN : f3, (i & 8) != 0 ? Float.NaN : f4, z, inspectorInfo, null);
+    public SizeModifier(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforceIncoming, UnaryFunction inspectorInfo, int defaults) {
+        // Bits 0 to 3 of defaults replace minWidth, minHeight, maxWidth and maxHeight with NaN
+        // (unspecified). For example, defaults = 5 unsets minWidth and maxWidth and keeps minHeight and maxHeight.
+        this((defaults & 1) != 0 ? Float.NaN : minWidth, (defaults & 2) != 0 ? Float.NaN : minHeight, (defaults & 4) != 0 ? Float.NaN : maxWidth, (defaults & 8) != 0 ? Float.NaN : maxHeight, enforceIncoming, inspectorInfo, null);
     }
 
     public SizeModifier(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforceIncoming, UnaryFunction inspectorInfo, ConstructorMarker marker) {
