@@ -38,10 +38,8 @@ public final class BufferConfig {
         this.policy = policy;
         this.listeners = listeners;
 
-        boolean condition = this.capacity > 0;
-
-        if (!condition) {
-            throw new IllegalStateException("Check failed.".toString());
+        if (this.capacity <= 0) {
+            throw new IllegalStateException("Check failed.");
         }
 
     }

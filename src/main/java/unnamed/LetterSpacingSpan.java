@@ -13,8 +13,7 @@ public final class LetterSpacingSpan extends MetricAffectingSpan {
     public final void applyLetterSpacing(TextPaint paint) {
         float textSize = paint.getTextSize();
         float scale = textSize * paint.getTextScaleX();
-        boolean condition = scale == 0.0F;
-        if (!condition) {
+        if (scale != 0.0F) {
             paint.setLetterSpacing(letterSpacing / scale);
         }
 
