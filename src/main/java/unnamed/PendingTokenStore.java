@@ -4,9 +4,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
-import java.util.regex.Pattern;
 
 public final class PendingTokenStore {
     public static WeakReference cachedRef;
@@ -24,15 +22,14 @@ public final class PendingTokenStore {
         PersistedQueue queue = this.queue;
         String rawToken;
         synchronized (queue.deque) {
-            rawToken = (String) ((ArrayDeque) queue.deque).peek();
+            rawToken = (String) queue.deque.peek();
         }
 
-        Pattern pattern = com.google.firebase.messaging.k.d;
         com.google.firebase.messaging.k token = null;
         if (!TextUtils.isEmpty(rawToken)) {
-            String[] tokenized = rawToken.split("!", -1);
-            if (tokenized.length == 2) {
-                token = new com.google.firebase.messaging.k(tokenized[0], tokenized[1]);
+            String[] parts = rawToken.split("!", -1);
+            if (parts.length == 2) {
+                token = new com.google.firebase.messaging.k(parts[0], parts[1]);
             }
         }
 

@@ -16,7 +16,7 @@ public final class PlaceholderKey {
         if (!(other instanceof PlaceholderKey)) {
             return false;
         }
-        Objects.requireNonNull((PlaceholderKey) other);
+        Objects.requireNonNull(other);
         return true;
     }
 
