@@ -10,7 +10,7 @@ public final class AppBuilder extends com.google.android.gms.internal.measuremen
             f();
             e = false;
         }
-        ValueContainer.setValue((ValueContainer) d, (ContainerValue) value.d());
+        ValueContainer.setValue((ValueContainer) d, value.build());
         return this;
     }
 

@@ -8,7 +8,7 @@ public final class ValueBuilder {
         this.value = value;
     }
 
-    public final ContainerValue d() {
+    public final ContainerValue build() {
         return new ContainerValue(value);
     }
 }
