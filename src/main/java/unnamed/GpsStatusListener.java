@@ -24,19 +24,19 @@ public class GpsStatusListener implements GpsStatus.Listener {
 
         if (event == GpsStatus.GPS_EVENT_SATELLITE_STATUS) {
             try {
-                short cnt = 0;
+                short count = 0;
                 for (final GpsSatellite satellite : host.locationManager.getGpsStatus(null).getSatellites()) {
                     if(satellite.getPrn() > 37)
                         continue;
-                    NativeApp.setSatInfoAndroid(cnt,
+                    NativeApp.setSatInfoAndroid(count,
                         (short) satellite.getPrn(),
                         (short) satellite.getElevation(),
                         (short) satellite.getAzimuth(),
                         (short) satellite.getSnr(),
                         satellite.usedInFix() ? (short) 1 : 0
                     );
-                    cnt++;
-                    if (cnt == 24)
+                    count++;
+                    if (count == 24)
                         break;
                 }
             } catch (SecurityException e) {
