@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface BundleConsumer {
-    void accept(Object obj);
+    void accept(Object bundle);
 }

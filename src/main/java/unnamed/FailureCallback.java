@@ -8,7 +8,7 @@ public interface FailureCallback {
     /**
      * Обрабатывает случай неуспешной операции.
      *
-     * @param obj объект с информацией об ошибочной операции.
+     * @param exception объект с информацией об ошибочной операции.
      */
-    void onFailure(Exception obj);
+    void onFailure(Exception exception);
 }

@@ -12,7 +12,7 @@ public final class NativeVersionWriter implements BundleConsumer {
      * Записывает в Bundle поле native_version со значением 0.
      */
     @Override
-    public final void accept(Object obj) {
-        ((Bundle) obj).putInt("native_version", 0);
+    public final void accept(Object bundle) {
+        ((Bundle) bundle).putInt("native_version", 0);
     }
 }
