@@ -136,9 +136,9 @@ public class DispatchTask implements Runnable {
                 // successful resolutions log only at DEBUG.
                 if(channel.lastResolutionState != 2) {
                     channel.channelLogger.log(ChannelLogLevel.INFO, "Address resolved: {0}", addresses);
-                    resolverListener.channel.lastResolutionState = 2;
+                    channel.lastResolutionState = 2;
                 }
-                resolverListener.channel.scheduledRefresh = null;
+                channel.scheduledRefresh = null;
                 NameResolver.ConfigOrError parsedServiceConfig = result.serviceConfig;
                 Attributes attributes = result.attributes;
                 ConfigSelector configSelector = (ConfigSelector) attributes.get(ConfigSelector.KEY);
@@ -152,7 +152,7 @@ public class DispatchTask implements Runnable {
                         if(configSelector != null) {
                             channel.configSelectorHolder.update(configSelector);
                             if(serviceConfig.getDefaultConfigSelector() != null) {
-                                resolverListener.channel.channelLogger.log(ChannelLogLevel.DEBUG, "Method configs in service config will be discarded due to presence ofconfig-selector");
+                                channel.channelLogger.log(ChannelLogLevel.DEBUG, "Method configs in service config will be discarded due to presence ofconfig-selector");
                             }
                         } else {
                             channel.configSelectorHolder.update(serviceConfig.getDefaultConfigSelector());
@@ -168,18 +168,18 @@ public class DispatchTask implements Runnable {
                         }
                     } else {
                         serviceConfig = ManagedChannel.EMPTY_SERVICE_CONFIG;
-                        resolverListener.channel.configSelectorHolder.update(null);
+                        channel.configSelectorHolder.update(null);
                     }
                     // The config is logged and stored only when it differs from the last one, so
                     // an equal config leaves lastServiceConfig as it is.
-                    if(!serviceConfig.equals(resolverListener.channel.lastServiceConfig)) {
-                        resolverListener.channel.channelLogger.log(ChannelLogLevel.INFO, "Service config changed{0}", serviceConfig == ManagedChannel.EMPTY_SERVICE_CONFIG ? " to empty" : "");
-                        resolverListener.channel.lastServiceConfig = serviceConfig;
+                    if(!serviceConfig.equals(channel.lastServiceConfig)) {
+                        channel.channelLogger.log(ChannelLogLevel.INFO, "Service config changed{0}", serviceConfig == ManagedChannel.EMPTY_SERVICE_CONFIG ? " to empty" : "");
+                        channel.lastServiceConfig = serviceConfig;
                     }
                     try {
-                        resolverListener.channel.serviceConfigUpdated = true;
+                        channel.serviceConfigUpdated = true;
                     } catch (RuntimeException exception) {
-                        ManagedChannel.logger.log(Level.WARNING, "[" + resolverListener.channel.logId + "] Unexpected exception from parsing service config", exception);
+                        ManagedChannel.logger.log(Level.WARNING, "[" + channel.logId + "] Unexpected exception from parsing service config", exception);
                     }
                 }
                 else {
@@ -190,15 +190,15 @@ public class DispatchTask implements Runnable {
                     }
                     serviceConfig = ManagedChannel.EMPTY_SERVICE_CONFIG;
                     if(configSelector != null) {
-                        resolverListener.channel.channelLogger.log(ChannelLogLevel.INFO, "Config selector from name resolver discarded by channel settings");
+                        channel.channelLogger.log(ChannelLogLevel.INFO, "Config selector from name resolver discarded by channel settings");
                     }
 
-                    resolverListener.channel.configSelectorHolder.update(serviceConfig.getDefaultConfigSelector());
+                    channel.configSelectorHolder.update(serviceConfig.getDefaultConfigSelector());
                 }
 
                 // Results apply only while this listener's helper is still the channel's current
                 // one. Otherwise they are dropped without reporting.
-                if(resolverListener.helper == resolverListener.channel.lbHelper) {
+                if(resolverListener.helper == channel.lbHelper) {
                     final Attributes.Builder builder = attributes.toBuilder();
                     // The selector key is removed from the attributes handed to the balancer, and
                     // the health-checking config is added when present.
